@@ -1,0 +1,4 @@
+package com.gc.libgoogleadsgc.config;
+
+public class ConfigGoogleAd {
+}

@@ -1,0 +1,14 @@
+package com.obvavel.services.api.model;
+
+/**
+ * Shop request that carries only the common header.
+ */
+public class RequestShopInfo
+{
+	
+	
+	
+	
+	public ApiBasicInfo ApiBasicInfo;
+	
+}

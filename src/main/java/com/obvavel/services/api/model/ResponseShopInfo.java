@@ -1,0 +1,14 @@
+package com.obvavel.services.api.model;
+
+/**
+ * Wraps the shop result under a single field.
+ */
+public class ResponseShopInfo
+{
+	
+	
+	
+	
+	public fetchshopinfoResult fetchshopinfoResult;
+	
+}

@@ -1,0 +1,42 @@
+package com.obvavel.services.handler;
+
+import android.content.Context;
+
+import com.gc.libutilityfunctions.enums.Device;
+import com.gc.libutilityfunctions.utils.UtilsDeviceInfo;
+import com.obvavel.services.api.model.AppUserDeviceInfo;
+import com.obvavel.services.api.model.AppUserInfo;
+
+public class AppUserContentHandler {
+    /**
+     * Only the device section is filled in. Every other AppUserInfo field keeps its default value.
+     */
+    public static AppUserInfo getAppUserInfo(Context context) {
+
+        AppUserInfo _AppUserInfo = new AppUserInfo();
+
+        _AppUserInfo.AppUserDeviceInfo = getAppUserDeviceInfo(context);
+        return _AppUserInfo;
+    }
+
+    /**
+     * Each property is read separately through UtilsDeviceInfo.
+     */
+    private static AppUserDeviceInfo getAppUserDeviceInfo(Context context) {
+        AppUserDeviceInfo _AppUserDeviceInfo = new AppUserDeviceInfo();
+        _AppUserDeviceInfo.Brand = UtilsDeviceInfo.getDeviceInfo(context, Device.BRAND);
+        _AppUserDeviceInfo.Device = UtilsDeviceInfo.getDeviceInfo(context, Device.DEVICE);
+        // The unique ID comes from getDeviceId, not from getDeviceInfo like the other fields.
+        _AppUserDeviceInfo.DeviceUniqueID = UtilsDeviceInfo.getDeviceId(context);
+        // Display is always sent as an empty string and is never read from the device.
+        _AppUserDeviceInfo.Display = "";
+        _AppUserDeviceInfo.Hardware = UtilsDeviceInfo.getDeviceInfo(context, Device.HARDWARE);
+        _AppUserDeviceInfo.Manufacturer = UtilsDeviceInfo.getDeviceInfo(context, Device.DEVICE_MANUFACTURE);
+        _AppUserDeviceInfo.Model = UtilsDeviceInfo.getDeviceInfo(context, Device.MODEL);
+        _AppUserDeviceInfo.OsApiLevel = UtilsDeviceInfo.getDeviceInfo(context, Device.OS_API_LEVEL);
+        _AppUserDeviceInfo.OsVersion = UtilsDeviceInfo.getDeviceInfo(context, Device.OS_VERSION);
+        _AppUserDeviceInfo.Product = UtilsDeviceInfo.getDeviceInfo(context, Device.PRODUCT);
+
+        return _AppUserDeviceInfo;
+    }
+}

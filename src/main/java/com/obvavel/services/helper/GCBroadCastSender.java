@@ -1,0 +1,36 @@
+package com.obvavel.services.helper;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.obvavel.services.handler.KeysStringHandler_GC;
+
+public class GCBroadCastSender {
+
+	/**
+	 * Notifies receivers registered for the shop-data-update action, with the update type extra
+	 * set to 1. Errors are not passed to the caller.
+	 */
+	public static void broadCast_GCShopDataUpdate(Context context) 
+	{
+		try
+		{
+			Intent intent = new Intent(KeysStringHandler_GC.getInstance().KEY_BROADCAST_ACTION_GCSHOP_DATA_UPDATE_RECIEVER);
+			Bundle _bltApp = new Bundle();
+			_bltApp.putInt(
+					KeysStringHandler_GC.getInstance().KEY_BROADCAST_ACTION_GC_DATA_UPDATE_TYPE,
+					1
+					);
+			intent.putExtras(_bltApp);
+			context.sendBroadcast(intent);
+		}
+		catch(Exception e)
+		{
+			
+		}
+		
+		
+	}
+
+}

@@ -1,0 +1,11 @@
+package com.obvavel.services.model;
+
+/**
+ * Single path field, null until assigned; it is not checked here.
+ */
+public class GCTutorialDialogImageInfo {
+	public String img_path;
+	
+
+	
+}

@@ -1,0 +1,8 @@
+package com.obvavel.shop.handler;
+
+/**
+ * Declares no fields or methods.
+ */
+public class MarketPlaceHandler {
+		
+}
