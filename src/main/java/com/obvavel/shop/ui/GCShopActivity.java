@@ -187,6 +187,7 @@ public class GCShopActivity extends AppCompatActivity {
     }
 
     private void initToolbar() {
+        setSupportActionBar(_ShopResources.toolbar_shop);
         ActionBar ab = this.getSupportActionBar();
         if (ab != null) {
             ab.setHomeAsUpIndicator(R.drawable.ic_action_back);

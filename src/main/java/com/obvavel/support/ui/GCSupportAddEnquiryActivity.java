@@ -158,6 +158,7 @@ public class GCSupportAddEnquiryActivity extends AppCompatActivity implements Vi
     }
 
     private void initToolbar() {
+        setSupportActionBar(_GCSupportResources.toolbar_contactus);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setHomeAsUpIndicator(R.drawable.ic_action_back);

@@ -170,6 +170,7 @@ public class GCSupportConversationActivity extends AppCompatActivity implements 
 
     private void initToolbar()
     {
+        setSupportActionBar(_GCSupportConversationResources.toolbar_contactus_conversation);
         ActionBar actionBarCompat = getSupportActionBar();
         if (actionBarCompat != null) {
             actionBarCompat.setHomeAsUpIndicator(R.drawable.ic_action_back);
@@ -308,12 +309,12 @@ public class GCSupportConversationActivity extends AppCompatActivity implements 
                 @Override
                 public void onReceive(Context context, Intent intent) {
                     if (_ContactUsTicketInfo != null) {
-                        int action_type = intent.getExtras().getInt(KeysPushNotification.getInstance().KEY_PUSH_NOTIFICATION_TYPE);
+                        int action_type = Integer.parseInt(intent.getExtras().getString(KeysPushNotification.getInstance().KEY_PUSH_NOTIFICATION_TYPE));
 
                         switch (action_type) {
 
                             case 1: {
-                                int case_id = intent.getExtras().getInt(KeysPushNotification.getInstance().KEY_PUSH_CONTACTUS_CASEID);
+                                int case_id = Integer.parseInt(intent.getExtras().getString(KeysPushNotification.getInstance().KEY_PUSH_CONTACTUS_CASEID));
                                 if (Integer.parseInt(_ContactUsTicketInfo.caseId) == case_id) {
                                     refereshContactUsTicketConversation();
                                 }

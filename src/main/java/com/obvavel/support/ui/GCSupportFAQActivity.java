@@ -69,6 +69,7 @@ public class GCSupportFAQActivity extends AppCompatActivity implements View.OnCl
     }
 
     private void initToolbar() {
+        setSupportActionBar(_GCSupportFAQResources.toolbar_faq);
         ActionBar actionBar = getSupportActionBar();
         // Without a support action bar (for example, a theme with none), all toolbar setup is
         // skipped.
