@@ -378,8 +378,7 @@ public class NotificationBundleHandler_ADM {
 
     /**
      * Builds a type "16" packet. It holds up to two buttons, the click values, the dialog title
-     * and description, and the IMG_ routing fields and redirect type. No IMG_SRC is copied, unlike
-     * type "12".
+     * and description, and the IMG_ source, routing fields and redirect type.
      */
     public static Bundle getNotificationFor_Custom_SimpleImage(Bundle remoteMessage){
         Bundle packet = new Bundle();
@@ -437,6 +436,7 @@ public class NotificationBundleHandler_ADM {
 
         // The image carries its own routing fields (RT, RINFO, RID, RURL, HASHTAG, DM, RMAR), the
         // same set as a button minus the title. They are copied whatever the button count is.
+        packet.putString(KeysPushNotification.getInstance().KEY_PUSH_IMG_SRC, remoteMessage.getString(KeysPushNotification.getInstance().KEY_PUSH_IMG_SRC));
         packet.putString(KeysPushNotification.getInstance().KEY_PUSH_IMG_RT, remoteMessage.getString(KeysPushNotification.getInstance().KEY_PUSH_IMG_RT));
         packet.putString(KeysPushNotification.getInstance().KEY_PUSH_IMG_RINFO, remoteMessage.getString(KeysPushNotification.getInstance().KEY_PUSH_IMG_RINFO));
         packet.putString(KeysPushNotification.getInstance().KEY_PUSH_IMG_RID, remoteMessage.getString(KeysPushNotification.getInstance().KEY_PUSH_IMG_RID));

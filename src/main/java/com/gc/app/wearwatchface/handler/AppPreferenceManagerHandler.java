@@ -344,7 +344,7 @@ public class AppPreferenceManagerHandler {
     }
 
     public static String getWeatherRefereshRate(Context context) {
-        return AppPreferenceManager.getApplicationPrefrences(context).getString("pref_weather_referesh", context.getResources().getString(R.string.missedcall_historylimit_1));
+        return AppPreferenceManager.getApplicationPrefrences(context).getString("pref_weather_referesh", context.getResources().getString(R.string.weather_refereshrate_1));
     }
 
     /**
@@ -389,11 +389,6 @@ public class AppPreferenceManagerHandler {
         editor.commit();
     }
 
-    public static void setMissedCallLogMaxCounter(Activity context, int counter) {
-    }
-
-    public static void setWeatherLocationFetchVia(Activity context, int fetch_via) {
-    }
     /**
      * Returns 10 when nothing has been stored; the value is kept as an int, so writing this key
      * with another type makes this read throw ClassCastException.
@@ -432,7 +427,7 @@ public class AppPreferenceManagerHandler {
         editor.commit();
     }
     public static String  getWatchAppsAdsApiURL(Context context){
-        return  "http://www.watchfaces.example";
+        return  AppPreferenceManager.getApplicationPrefrences(context).getString(KeysStringHandler.getInstance().KEY_PREF_WATCH_ADS_URL, "http://www.watchfaces.example");
     }
     public static void setWatchAppsAdsApiURL(Context context,String ur_root_ads){
         SharedPreferences.Editor editor = AppPreferenceManager.getApplicationPrefrencesEditor(context);

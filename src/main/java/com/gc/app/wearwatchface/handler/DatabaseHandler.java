@@ -54,10 +54,8 @@ public class DatabaseHandler {
 
 			ForecastJsonInfo _ForeCastJsonInfo = parseForecastByDayInfo(forcast_weather_byday);
 
-			// Writes only when no city row is stored; if one exists, the parsed data is dropped
-			// and no broadcast is sent. The three deletes run before the insert so the city,
-			// current and forecast tables all start empty.
-			if (getDatabaseInstance(context).getWeatherCityInfoCount() == 0) {
+			// Every fetch replaces the stored weather. The three deletes run before the insert so
+			// the city, current and forecast tables all start empty.
 
 				getDatabaseInstance(context).deleteAllWeatherCityInfo();
 				getDatabaseInstance(context).deleteAllCurrentWeatherInfo();
@@ -67,7 +65,6 @@ public class DatabaseHandler {
 
 				// Sent only after the insert returns, so receivers can read the new rows.
 				BroadCastSender.broadCastWeatherUpdate(context);
-			}
 		} catch (Exception e) {
 			FBCrashReportingHandler.getInstance().reportCrash(e);
 		}

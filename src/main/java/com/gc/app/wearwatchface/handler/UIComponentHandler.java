@@ -2,6 +2,7 @@ package com.gc.app.wearwatchface.handler;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.support.v4.app.FragmentActivity;
 import android.view.Gravity;
@@ -18,6 +19,7 @@ import com.gc.app.wearwatchface.interfaces.IChoiceListDialogHandlingListener;
 import com.gc.app.wearwatchface.interfaces.IChoicePickerItemListener;
 import com.gc.app.wearwatchface.interfaces.IEditTextUIItemListener;
 import com.gc.app.wearwatchface.interfaces.IImageViewUIItemListener;
+import com.gc.app.wearwatchface.keys.KeysInteger;
 import com.gc.app.wearwatchface.model.ChoiceListInfo;
 import com.gc.app.wearwatchface.model.DefaultListItemInfo;
 import com.gc.app.wearwatchface.model.LayoutItemInfo;
@@ -27,6 +29,7 @@ import com.gc.app.wearwatchface.model.UIElementChoiceItemInfo;
 import com.gc.app.wearwatchface.model.UIElementImageViewInfo;
 import com.gc.app.wearwatchface.model.UIElementMenuBoxInfo;
 import com.gc.app.wearwatchface.model.UIElementTextInfo;
+import com.gc.app.wearwatchface.reciever.WeatherUpdateReceiver;
 import com.gc.app.wearwatchface.resources.DialogResources;
 import com.gc.app.wearwatchface.resources.DialogResources_WeatherLocation_Setting;
 import com.gc.app.wearwatchface.resources.DialogResources_Weather_Setting;
@@ -548,6 +551,8 @@ public class UIComponentHandler {
 		UIComponentManager.renderImageButtonItem(context, buttonItemInfo, container, new IButtonUIItemListener() {
 			@Override
 			public void onButtonClick(View v) {
+				// runs the same fetch as the weather alarm
+				context.sendBroadcast(new Intent(context, WeatherUpdateReceiver.class));
 			}
 		});
 	}
@@ -621,11 +626,8 @@ public class UIComponentHandler {
 		//update the default selection from application preference manager
 		for(int k=0;k<list_default_list_item.size();k++)
 		{
-			//pick the default item
-			if(list_default_list_item.get(k).name.equalsIgnoreCase(AppPreferenceManagerHandler.getMissedCallLogHistoryLimit(context)+""))
-			{
-				list_default_list_item.get(k).is_selected=true;
-			}
+			//pick the default item: GPS (the second entry) when GPS is the stored source, Internet otherwise
+			list_default_list_item.get(k).is_selected = (k==1) == (AppPreferenceManagerHandler.getWeatherLocationFetchVia(context)==KeysInteger.KEY_WEATHER_LOCATION_VIA_GPS);
 		}
 		
 		final Button choice_item=UIComponentManager.renderChoicePicker(context,context.getResources().getString(R.string.txt_auto_weather_fetchthrough_heading),container,new IChoicePickerItemListener() {
@@ -660,8 +662,11 @@ public class UIComponentHandler {
 						((Button)choice_button).setText(choiceListInfo._DefaultListItemInfo.name); // now update the interface
 						
 						
-						// now update to the preference
-						AppPreferenceManagerHandler.setMissedCallLogHistoryLimit(context, choiceListInfo._DefaultListItemInfo.name);
+						// now update to the preference; Internet forgets the stored city so that the next fetch looks it up again
+						boolean is_gps = list_default_list_item.indexOf(choiceListInfo._DefaultListItemInfo)==1;
+						AppPreferenceManagerHandler.setWeatherLocationFetchVia(context, is_gps ? KeysInteger.KEY_WEATHER_LOCATION_VIA_GPS : KeysInteger.KEY_WEATHER_LOCATION_VIA_INTERNET);
+						if(!is_gps)
+							AppPreferenceManagerHandler.setLocationCityName(context, null);
 						
 					}
 				}, true);
@@ -670,7 +675,7 @@ public class UIComponentHandler {
 		});
 		
 		//pre-populate the choice item
-		choice_item.setText(AppPreferenceManagerHandler.getMissedCallLogHistoryLimit(context));
+		choice_item.setText(list_default_list_item.get(AppPreferenceManagerHandler.getWeatherLocationFetchVia(context)==KeysInteger.KEY_WEATHER_LOCATION_VIA_GPS ? 1 : 0).name);
 				
 	}
 

@@ -8,9 +8,12 @@ import android.widget.TextView;
 
 import com.gc.app.wearwatchface.R;
 import com.gc.app.wearwatchface.handler.AppLookAndFeelHandler;
+import com.gc.app.wearwatchface.handler.AppPreferenceManagerHandler;
 import com.gc.app.wearwatchface.handler.AppUIDrawableHandler;
 import com.gc.app.wearwatchface.handler.UIComponentHandler;
 import com.gc.app.wearwatchface.handler.UIHandler;
+import com.gc.app.wearwatchface.interfaces.IEditTextUIItemListener;
+import com.gc.app.wearwatchface.keys.KeysInteger;
 import com.gc.app.wearwatchface.model.LayoutItemInfo;
 import com.gc.app.wearwatchface.model.UIElementBuilderInfo;
 import com.gc.libutilityfunctions.utils.UtilsGeneral;
@@ -129,11 +132,15 @@ public class DialogResources_WeatherLocation_Setting {
 		// {---- Adding Container.....manual
 		context.findViewById(R.integer.container_manual_update_id).setVisibility(View.GONE);
 
-		// Only the city box is added here. The manual container stays GONE like the auto one.
-		UIComponentHandler.addManualLocationCityBox(context, (LinearLayout) context.findViewById(R.integer.container_manual_update_id), R.integer.etxt_manual_weather_city_id, null);
-
-		// check box
-		UIComponentHandler.renderMissedCallLogCounterLimit(context, (LinearLayout) context.findViewById(R.integer.container_manual_update_id), _DialogResources, _ViewBlockListener);
+		// Only the city box is added here. The manual container stays GONE like the auto one. A
+		// typed city is stored as the weather location, in place of a GPS source.
+		UIComponentHandler.addManualLocationCityBox(context, (LinearLayout) context.findViewById(R.integer.container_manual_update_id), R.integer.etxt_manual_weather_city_id, new IEditTextUIItemListener() {
+			@Override
+			public void onEditTextChange(String text) {
+				AppPreferenceManagerHandler.setLocationCityName(context, text);
+				AppPreferenceManagerHandler.setWeatherLocationFetchVia(context, KeysInteger.KEY_WEATHER_LOCATION_VIA_INTERNET);
+			}
+		});
 
 		// manual
 		// }

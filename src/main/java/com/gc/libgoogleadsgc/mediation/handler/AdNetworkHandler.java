@@ -118,8 +118,8 @@ public class AdNetworkHandler
 		// before a later one's.
 		for( int k = 0 ; k < configuration.listAdNetwork.size() ; k++ )
 		{
-			// Codes with no case here are skipped without any error. Only codes 1 to 4, 6 and 7,
-			// and 9 to 44 start a handler from this method.
+			// Codes with no case here are skipped without any error. Only codes 1 to 4 and 6 to 44
+			// start a handler from this method.
 			switch( configuration.listAdNetwork.get(k).getAdNetworkName() )
 			{
 				case 1:
@@ -155,7 +155,7 @@ public class AdNetworkHandler
 					break;
 				
 				case 8:
-					AdNetworkInMobiHandler.getInstance().init( activity , configuration.listAdNetwork.get( k ).getGAME_ID() );
+					AdNetworkUnityAdsHandler.getInstance().init( activity , configuration.listAdNetwork.get( k ).getGAME_ID() );
 					break;
 				
 				case 9:

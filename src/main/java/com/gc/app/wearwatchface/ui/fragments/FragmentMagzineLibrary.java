@@ -147,6 +147,8 @@ public class FragmentMagzineLibrary extends Fragment implements View.OnClickList
         // watch-detail box.
         UIComponentHandler.renderFeaturedMagzineWatchInfoFeatureImageView((Activity) context, menu_box_watch_detail_container, R.integer.featured_magzine_watchinfo_innovativead);
         UIComponentHandler.renderFeaturedMagzineDownloadWatchButton((Activity) context, menu_box_watch_detail_container);
+        // The library's watch is this app's own watch face, so Download opens its market page.
+        root.findViewById(R.integer.btn_download_featuread_magazine).setTag(context.getPackageName());
     }
 
     @Override

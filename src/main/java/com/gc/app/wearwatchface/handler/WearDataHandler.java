@@ -1,0 +1,4 @@
+package com.gc.app.wearwatchface.handler;
+public class WearDataHandler {
+
+}

@@ -1,0 +1,4 @@
+package com.gc.app.wearwatchface.helper;
+public class InnovativeAdInfoRenderer {
+
+}
