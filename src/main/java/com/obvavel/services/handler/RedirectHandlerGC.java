@@ -19,7 +19,10 @@ import com.obvavel.services.brand.BrandRapidIdeas;
 import com.obvavel.services.enums.Developer;
 import com.obvavel.services.helper.GCServicesManager;
 import com.obvavel.services.model.SocialMediaFacebook;
+import com.obvavel.services.model.SocialMediaGooglePlus;
+import com.obvavel.services.model.SocialMediaInstagram;
 import com.obvavel.services.model.SocialMediaProfile;
+import com.obvavel.services.model.SocialMediaTwitter;
 
 /**
  * Static helpers that open a market listing, a social page or a website for a redirect, a
@@ -73,7 +76,7 @@ public class RedirectHandlerGC {
                      _profile_fb.redirect(context);
                      break;
                  case 3:
-                     SocialMediaFacebook _profile_twitter = new SocialMediaFacebook();
+                     SocialMediaTwitter _profile_twitter = new SocialMediaTwitter();
                      _profile_twitter.social_media_id = redirectDetail.RedirectId;
                      _profile_twitter.social_media_url = redirectDetail.RedirectUrl;
                      _profile_twitter.social_media_hashtag = redirectDetail.HashTags;
@@ -81,7 +84,7 @@ public class RedirectHandlerGC {
                      _profile_twitter.redirect(context);
                      break;
                  case 4:
-                     SocialMediaFacebook _profile_instagram = new SocialMediaFacebook();
+                     SocialMediaInstagram _profile_instagram = new SocialMediaInstagram();
                      _profile_instagram.social_media_id = redirectDetail.RedirectId;
                      _profile_instagram.social_media_url = redirectDetail.RedirectUrl;
                      _profile_instagram.social_media_hashtag = redirectDetail.HashTags;
@@ -89,7 +92,7 @@ public class RedirectHandlerGC {
                      _profile_instagram.redirect(context);
                      break;
                  case 5:
-                     SocialMediaFacebook _profile_googleplus = new SocialMediaFacebook();
+                     SocialMediaGooglePlus _profile_googleplus = new SocialMediaGooglePlus();
                      _profile_googleplus.social_media_id = redirectDetail.RedirectId;
                      _profile_googleplus.social_media_url = redirectDetail.RedirectUrl;
                      _profile_googleplus.social_media_hashtag = redirectDetail.HashTags;
@@ -141,7 +144,7 @@ public class RedirectHandlerGC {
                     _profile_fb.redirect(context);
                     break;
                 case 3:
-                    SocialMediaFacebook _profile_twitter = new SocialMediaFacebook();
+                    SocialMediaTwitter _profile_twitter = new SocialMediaTwitter();
                     _profile_twitter.social_media_id = redirectDetail.RedirectId;
                     _profile_twitter.social_media_url = redirectDetail.RedirectUrl;
                     _profile_twitter.social_media_hashtag = redirectDetail.HashTags;
@@ -149,7 +152,7 @@ public class RedirectHandlerGC {
                     _profile_twitter.redirect(context);
                     break;
                 case 4:
-                    SocialMediaFacebook _profile_instagram = new SocialMediaFacebook();
+                    SocialMediaInstagram _profile_instagram = new SocialMediaInstagram();
                     _profile_instagram.social_media_id = redirectDetail.RedirectId;
                     _profile_instagram.social_media_url = redirectDetail.RedirectUrl;
                     _profile_instagram.social_media_hashtag = redirectDetail.HashTags;
@@ -157,7 +160,7 @@ public class RedirectHandlerGC {
                     _profile_instagram.redirect(context);
                     break;
                 case 5:
-                    SocialMediaFacebook _profile_googleplus = new SocialMediaFacebook();
+                    SocialMediaGooglePlus _profile_googleplus = new SocialMediaGooglePlus();
                     _profile_googleplus.social_media_id = redirectDetail.RedirectId;
                     _profile_googleplus.social_media_url = redirectDetail.RedirectUrl;
                     _profile_googleplus.social_media_hashtag = redirectDetail.HashTags;

@@ -3,14 +3,12 @@ package com.gc.app.wearwatchface.config;
 import com.gc.module.uibuilder.config.UIBuilderConfig;
 
 /**
- * The watch faces are laid out on a 640 x 640 grid. MAX_WEAR_CANVAS_DIMENSION is the size of the
- * phone preview in the phone's UI grid (ConfigUI).
+ * The watch faces are laid out on a square grid of MAX_WEAR_CANVAS_DIMENSION units. The phone
+ * preview is that many units of the phone's grid wide, and WearUIHandler maps the face's grid
+ * onto exactly those pixels, so a face drawn at getPX(MAX_WEAR_CANVAS_DIMENSION) fills it.
  */
 public class ConfigWearUI {
-    public static int MAX_WEAR_CANVAS_DIMENSION = 800;
-
-    static int MAX_UI_CANVAS_WIDTH = 640;
-    static int MAX_UI_CANVAS_HEIGHT = 640;
+    public static int MAX_WEAR_CANVAS_DIMENSION = 640;
 
     static double UI_ELEMENT_INCREASE_RATIO = 1.0; // 1 means no change
     static double UI_FONT_INCREASE_RATIO = 1.0;   // 1 means no change
@@ -18,7 +16,7 @@ public class ConfigWearUI {
     static boolean IS_ORIENTATION_SUPPORT = false;
 
     public static UIBuilderConfig getUIBuilderConfig() {
-        UIBuilderConfig _UiBuilderConfig = new UIBuilderConfig(MAX_UI_CANVAS_WIDTH, MAX_UI_CANVAS_HEIGHT, UI_ELEMENT_INCREASE_RATIO, UI_FONT_INCREASE_RATIO, IS_ORIENTATION_SUPPORT);
+        UIBuilderConfig _UiBuilderConfig = new UIBuilderConfig(MAX_WEAR_CANVAS_DIMENSION, MAX_WEAR_CANVAS_DIMENSION, UI_ELEMENT_INCREASE_RATIO, UI_FONT_INCREASE_RATIO, IS_ORIENTATION_SUPPORT);
 
         return _UiBuilderConfig;
     }

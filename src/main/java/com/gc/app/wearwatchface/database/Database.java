@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import com.gc.app.wearwatchface.handler.AppContentHandler;
 import com.gc.app.wearwatchface.handler.AppPreferenceManagerHandler;
+import com.gc.app.wearwatchface.handler.DatabaseHandler;
 import com.gc.app.wearwatchface.handler.KeysStringHandler;
 import com.gc.app.wearwatchface.keys.KeysInteger;
 import com.gc.app.wearwatchface.keys.KeysString;
@@ -69,8 +70,42 @@ public class Database extends SQLiteOpenHelper {
 	static final String TABLE_MAGAZINE_EVENT_RESULT_WINNER_EVENTINFO_ID = "eventinfo_id";
 	static final String KEY_DB_MAGAZINE_EVENT_INFO_DESC = "event_desc";
 
+	Context context;
+
+	/**
+	 * Set when the tables are (re)built. The next open then seeds the watch faces, once the
+	 * database is open, so the seeding can read back through DatabaseHandler.
+	 */
+	boolean is_seed_pending = false;
+
 	public Database(Context context) {
 		super(context, KeysStringHandler.getInstance().DATABASE_NAME, null, KeysInteger.DATABASE_VERSION);
+		this.context = context;
+	}
+
+	@Override
+	public synchronized SQLiteDatabase getWritableDatabase() {
+		SQLiteDatabase db = super.getWritableDatabase();
+		seedIfPending();
+		return db;
+	}
+
+	@Override
+	public synchronized SQLiteDatabase getReadableDatabase() {
+		SQLiteDatabase db = super.getReadableDatabase();
+		seedIfPending();
+		return db;
+	}
+
+	/**
+	 * A new database holds every face of the showcase from its config.xml before the first read,
+	 * so the feature checks at start and the first showcase page find them.
+	 */
+	private void seedIfPending() {
+		if (is_seed_pending) {
+			is_seed_pending = false;
+			DatabaseHandler.addDataToDB(context);
+		}
 	}
 
 	private static final String PK = " INTEGER PRIMARY KEY AUTOINCREMENT";
@@ -97,6 +132,7 @@ public class Database extends SQLiteOpenHelper {
 
 	@Override
 	public void onCreate(SQLiteDatabase db) {
+		is_seed_pending = true;
 		createTable(db, keys.TABLE_WATCHFACE, keys.KEY_DB_WATCHFACE_NAME + " TEXT", keys.KEY_DB_WATCHFACE_DESCRIPTION + " TEXT",
 				keys.KEY_DB_WATCHFACE_MODEL + " TEXT", keys.KEY_DB_WATCHFACE_MODEL_COMPLETE + " TEXT", keys.KEY_DB_WATCHFACE_BRAND + " TEXT",
 				keys.KEY_DB_WATCHFACE_TYPE + " INTEGER", keys.KEY_DB_WATCHFACE_PRO_PACKAGEID + " TEXT", keys.KEY_DB_WATCHFACE_CATEGORY + " TEXT",

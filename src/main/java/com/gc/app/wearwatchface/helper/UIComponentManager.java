@@ -3,6 +3,8 @@ package com.gc.app.wearwatchface.helper;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
@@ -517,6 +519,21 @@ public class UIComponentManager
         }
         txt_input_title.setText(heading);
         input_item.setHint(hint);
+        // Each change of the typed text goes to the caller's listener.
+        input_item.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                iEditTextUIItemListener.onEditTextChange(s.toString());
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
     }
 
     /**

@@ -91,7 +91,7 @@ public class WearFeatureRenderer {
         if (_WatchFaceInfo != null) {
             ArrayList<Xml_MenuOption> _list_menu_options = DatabaseHandler.getDatabaseInstance(context.getApplicationContext()).getWatchFaceMenuOptionsList(_WatchFaceInfo.id);
 
-            int _watchface_setting_id = DatabaseHandler.getDatabaseInstance(context.getApplicationContext()).getWatchFaceSettingIDByWatchFaceID(_WatchFaceInfo.id);
+            int _watchface_setting_id = DatabaseHandler.getDatabaseInstance(context.getApplicationContext()).getWatchFaceSettingIDByWatchfaceID(_WatchFaceInfo.id);
             for (int k = 0; k < _list_menu_options.size(); k++) {
                 //view part for menu menuoptions
                 LinearLayout container = (LinearLayout) parentView.findViewWithTag(String.format(KeysStringHandler.getInstance().TAG_MENUOPTIONS_BODY_CONTAINER, "" + _WatchFaceInfo.id, "" + _list_menu_options.get(k).menu_id));

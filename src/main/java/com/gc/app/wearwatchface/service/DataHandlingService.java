@@ -1,5 +1,6 @@
 package com.gc.app.wearwatchface.service;
 
+import android.app.PendingIntent;
 import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -24,6 +25,7 @@ import com.gc.app.wearwatchface.helper.BroadCastSender;
 import com.gc.app.wearwatchface.helper.MissedCallNotificationManager;
 import com.gc.app.wearwatchface.keys.KeysInteger;
 import com.gc.app.wearwatchface.model.PrefDBInfo;
+import com.gc.app.wearwatchface.reciever.WeatherUpdateReceiver;
 import com.gc.firebasesdk.crashreporting.handler.FBCrashReportingHandler;
 import com.gc.libutilityfunctions.interfaces.HttpRequestResponseListener;
 import com.gc.libutilityfunctions.utils.other.UtilsRestClient;
@@ -38,10 +40,11 @@ import com.google.android.gms.wearable.Wearable;
 import org.json.JSONObject;
 
 /**
- * Background work of the phone side, started and stopped by AppUtilsFunc:
- * the weather alarm; the missed-call count, again whenever the call log changes; the phone battery
- * level, stored, broadcast and sent to the watch; the watch's battery level and model answer; the
- * daily watch-ads download; and the feedback notification where that dialog type is configured.
+ * Background work of the phone side, started and stopped by AppUtilsFunc: the weather alarm
+ * (cancelled again when the service stops); the missed-call count, again whenever the call log
+ * changes; the phone battery level, stored, broadcast and sent to the watch; the watch's battery
+ * level and model answer; the daily watch-ads download; and the feedback notification where that
+ * dialog type is configured.
  */
 public class DataHandlingService extends Service {
 
@@ -88,6 +91,8 @@ public class DataHandlingService extends Service {
     public void onDestroy() {
         super.onDestroy();
         try {
+            // The weather alarm stops with the service.
+            TaskSchedulerHandler.getTaskSchedulerHandlerInstance(this).cancel(PendingIntent.getBroadcast(this, 0, new Intent(this, WeatherUpdateReceiver.class), PendingIntent.FLAG_CANCEL_CURRENT));
             getContentResolver().unregisterContentObserver(_callLogObserver);
             unregisterReceiver(_batteryReciever);
             Wearable.MessageApi.removeListener(GoogleApiClientHandler.getGoogleApiClient(this), _wearMessageListener);

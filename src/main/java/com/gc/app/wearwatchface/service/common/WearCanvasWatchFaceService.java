@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 
 import com.gc.app.wearwatchface.config.ConfigWatchFaceBuilder;
+import com.gc.app.wearwatchface.handler.DatabaseHandler;
 import com.gc.app.wearwatchface.handler.WearUIHandler;
 import com.gc.app.wearwatchface.helper.WatchFaceBuilder;
 import com.gc.app.wearwatchface.model.WatchFaceStyle;
@@ -46,6 +47,9 @@ public class WearCanvasWatchFaceService extends WallpaperService {
         public void onCreate(SurfaceHolder surfaceHolder) {
             super.onCreate(surfaceHolder);
             setTouchEventsEnabled(true);
+            // The builder reads its settings from the same database as the phone; it is seeded
+            // from the face's config when empty.
+            DatabaseHandler.addDataToDB(WearCanvasWatchFaceService.this);
 
             // The face's 640 grid is mapped onto the watch screen, before the builder sizes its
             // art and paints.
