@@ -209,7 +209,7 @@ public final class ReplacementServer {
                 break;
             case "submitappdetail":
                 result = new JsonObject();
-                result.add("BasicResponse", basicResponse(200, "Saved"));
+                result.add("BasicResponse", basicResponse(true, "Saved"));
                 break;
             default:
                 return null;
@@ -334,7 +334,7 @@ public final class ReplacementServer {
 
     /** Apps, ad campaigns and categories from shop.json, keeping the apps of the asked market place. */
     private JsonObject shopInfo(JsonObject in) throws IOException {
-        JsonObject shop = JsonParser.parseString(new String(Files.readAllBytes(new File(DATA, "shop.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject shop = readShop();
         int market = in.has("ApiBasicInfo") && in.getAsJsonObject("ApiBasicInfo").has("MarketPlace")
                 ? in.getAsJsonObject("ApiBasicInfo").get("MarketPlace").getAsInt() : 0;
         JsonArray apps = new JsonArray();
@@ -346,9 +346,7 @@ public final class ReplacementServer {
         result.add("ListAppInfo", apps);
         result.add("ListAppAdCompaignDetail", shop.get("ListAppAdCompaignDetail"));
         result.add("ListAppShopCategoryInfo", shop.get("ListAppShopCategoryInfo"));
-        JsonObject basic = basicResponse(200, "OK");
-        basic.add("AppLatestDetail", shop.get("AppLatestDetail"));
-        result.add("BasicResponse", basic);
+        result.add("BasicResponse", basicResponse(true, "OK"));
         return result;
     }
 
@@ -357,7 +355,7 @@ public final class ReplacementServer {
         JsonObject result = new JsonObject();
         String email = text(in, "UserEmail"), message = text(in, "Message");
         if (email.isEmpty() || message.isEmpty()) {
-            result.add("BasicResponse", basicResponse(400, "Email and message are required"));
+            result.add("BasicResponse", basicResponse(false, "Email and message are required"));
             return result;
         }
         String caseId = String.valueOf(nextCaseId.incrementAndGet());
@@ -366,7 +364,7 @@ public final class ReplacementServer {
         synchronized (cases) {
             cases.put(caseId, messages);
         }
-        result.add("BasicResponse", basicResponse(200, "Enquiry received"));
+        result.add("BasicResponse", basicResponse(true, "Enquiry received"));
         result.addProperty("CaseID", caseId);
         return result;
     }
@@ -378,12 +376,12 @@ public final class ReplacementServer {
         synchronized (cases) {
             List<String> messages = cases.get(caseId);
             if (messages == null) {
-                result.add("BasicResponse", basicResponse(404, "Unknown case"));
+                result.add("BasicResponse", basicResponse(false, "Unknown case"));
                 return result;
             }
             messages.add(text(in, "Message"));
         }
-        result.add("BasicResponse", basicResponse(200, "Reply received"));
+        result.add("BasicResponse", basicResponse(true, "Reply received"));
         result.addProperty("CaseID", caseId);
         return result;
     }
@@ -392,16 +390,26 @@ public final class ReplacementServer {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString().trim() : "";
     }
 
-    private static JsonObject basicResponse(int code, String message) {
+    /** The status every reply carries (ResponseCode 1 success, 0 failure), with the latest app detail from shop.json. */
+    private static JsonObject basicResponse(boolean success, String message) {
         JsonObject info = new JsonObject();
         info.addProperty("Message", message);
-        info.addProperty("Title", code == 200 ? "Success" : "Error");
+        info.addProperty("Title", success ? "Success" : "Error");
         JsonObject status = new JsonObject();
-        status.addProperty("ResponseCode", code);
+        status.addProperty("ResponseCode", success ? 1 : 0);
         status.add("ResponseInfo", info);
         JsonObject basic = new JsonObject();
         basic.add("ResponseStatus", status);
+        try {
+            basic.add("AppLatestDetail", readShop().get("AppLatestDetail"));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
         return basic;
+    }
+
+    private static JsonObject readShop() throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(new File(DATA, "shop.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     /** A plain solid square, its colour taken from the path so that different images look different. */

@@ -209,27 +209,28 @@ public class GCPushNotificationHandler {
             @Override
             public void onDialogImageClick(DialogImageInfo _DialogImageInfo, FrameLayout container) {
                 if (_DialogImageInfo.isClickable) {
-                    if (_DialogImageInfo.isDismiss) {
-                        container.setVisibility(View.GONE);
-                        if (_IViewBlockListener != null) {
-                            _IViewBlockListener.enableDisableView(true);
-                        }
-                        if (_IDialogFocusListener != null) {
-                            _IDialogFocusListener.onDialogFocusLeave(null);
-                        }
-                    }
                     RedirectHandlerGC.redirectByRedirectInfo(context, _DialogImageInfo.imageRedirect);
+                    if (_DialogImageInfo.isDismiss) {
+                        closeDialogImagePaging(container, _IViewBlockListener, _IDialogFocusListener);
+                    }
                 }
             }
 
             @Override
             public void onDialogImagePaggingButtonClick_1(DialogButtonInfo_GC dialogButtonInfo_gc, FrameLayout container) {
-                onPagingButtonClick(context, dialogButtonInfo_gc, container);
+                onDialogImagePaggingButtonClick(dialogButtonInfo_gc, container);
             }
 
             @Override
             public void onDialogImagePaggingButtonClick_2(DialogButtonInfo_GC dialogButtonInfo_gc, FrameLayout container) {
-                onPagingButtonClick(context, dialogButtonInfo_gc, container);
+                onDialogImagePaggingButtonClick(dialogButtonInfo_gc, container);
+            }
+
+            private void onDialogImagePaggingButtonClick(DialogButtonInfo_GC dialogButtonInfo_gc, FrameLayout container) {
+                RedirectHandlerGC.redirectByRedirectInfo(context, dialogButtonInfo_gc._RedirectDetail);
+                if (dialogButtonInfo_gc.isDismiss) {
+                    closeDialogImagePaging(container, _IViewBlockListener, _IDialogFocusListener);
+                }
             }
 
             @Override
@@ -246,11 +247,15 @@ public class GCPushNotificationHandler {
         }, _IViewBlockListener, _IDialogFocusListener, is_background_clickable, is_back_button_clickable);
     }
 
-    private void onPagingButtonClick(Activity context, DialogButtonInfo_GC dialogButtonInfo_gc, FrameLayout container) {
-        RedirectHandlerGC.redirectByRedirectInfo(context, dialogButtonInfo_gc._RedirectDetail);
-        if (dialogButtonInfo_gc.isDismiss) {
-            container.setVisibility(View.GONE);
-        }
+    /**
+     * The paging dialog lives in the container rather than in a MaterialDialog, so closing it
+     * hides the container and ends the session as a closed MaterialDialog would.
+     */
+    private void closeDialogImagePaging(FrameLayout container, IViewBlockListener _IViewBlockListener, IDialogFocusListener _IDialogFocusListener) {
+        container.setVisibility(View.GONE);
+        _IViewBlockListener.enableDisableView(true);
+        _IDialogFocusListener.onDialogFocusLeave(null);
+        _IDialogFocusListener.onDialogSessionClosed(null);
     }
 
     //region packet readers
