@@ -1,0 +1,63 @@
+package com.gc.gcpushnotificationlib.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.amazon.device.messaging.ADMMessageHandlerBase;
+import com.gc.gcpushnotificationlib.R;
+import com.gc.gcpushnotificationlib.adm.reciever.ADMReciever;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class GCDirectPushNotificationActivityTest {
+
+    @Test
+    public void tappedNotificationShowsPushDialogAndFinishesWhenItCloses() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent message = new Intent(ADMMessageHandlerBase.ACTION_RECEIVE);
+        message.putExtra("N_VER", "1");
+        message.putExtra("NTYPE", "14");
+        message.putExtra("NRTYPE", "2");
+        message.putExtra("FORCE_NOTIFICATION", "1");
+        message.putExtra("D_TITLE", "Weekend offer");
+        message.putExtra("D_DESC", "Two faces for one");
+        message.putExtra("B_TOTAL", "1");
+        message.putExtra("B_1_TITLE", "Close");
+        message.putExtra("B_1_DM", "1");
+        Robolectric.buildService(ADMReciever.class).create().get().onHandleIntent(message);
+        Intent tapped = shadowOf(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications().get(0).contentIntent).getSavedIntent();
+
+        ActivityController<GCDirectPushNotificationActivity> controller = Robolectric.buildActivity(GCDirectPushNotificationActivity.class, tapped).setup();
+        GCDirectPushNotificationActivity activity = controller.get();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("Weekend offer", ((TextView) dialog.findViewById(R.id.txt_dialog_gc_default_1_title)).getText().toString());
+        assertFalse(activity.isFinishing());
+
+        Button close = (Button) dialog.findViewById(R.id.btn_dialog_gc_default_1_1);
+        assertEquals("Close", close.getText().toString());
+        close.performClick();
+
+        assertFalse(dialog.isShowing());
+        assertTrue(activity.isFinishing());
+        controller.pause().stop().destroy();
+    }
+}
