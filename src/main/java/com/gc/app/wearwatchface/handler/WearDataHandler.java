@@ -135,8 +135,8 @@ public class WearDataHandler {
     }
 
     /**
-     * True when a selected colour, image or choice is still locked, or a locked decision is set
-     * away from its lock state.
+     * True when a selected colour, image or choice is still locked, or a locked decision is in the
+     * state its lock keeps for those who unlock it (lock_state).
      */
     private static boolean hasLockedItem(Context context, int watchface_setting_id, int watchface_id) {
         ArrayList<WatchfaceMenuOptionInfo> menu_info_list = DatabaseHandler.getDatabaseInstance(context).getAllWatchfaceMenuOptionsInfoByWatchfaceIDAndMenuID(watchface_id);
@@ -175,7 +175,7 @@ public class WearDataHandler {
                 case KeysInteger.KEY_DB_CUSTOMIZATION_TYPE_DECISION: {
                     for (WatchfaceSettingCustomizationInfo customization_info : DatabaseHandler.getDatabaseInstance(context).getWatchfaceSettingCustomizationInfo(watchface_setting_id, menu_info.menu_config_id)) {
                         CustomizationDecisionInfo decision_info = DatabaseHandler.getDatabaseInstance(context).getSelectedDecisionInformationById(customization_info.customiztion_item_id);
-                        if (decision_info != null && decision_info.isLocked && decision_info.status != decision_info.lock_state) {
+                        if (decision_info != null && decision_info.isLocked && decision_info.status == decision_info.lock_state) {
                             return true;
                         }
                     }

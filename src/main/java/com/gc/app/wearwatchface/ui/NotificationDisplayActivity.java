@@ -52,8 +52,8 @@ public class NotificationDisplayActivity extends FragmentActivity implements IVi
      * screen, so it closes too.
      */
     @Override
-    public void enableDisableView(boolean isGoingBlock) {
-        if (isGoingBlock) {
+    public void enableDisableView(boolean isViewEnable) {
+        if (isViewEnable) {
             finish();
         }
     }
