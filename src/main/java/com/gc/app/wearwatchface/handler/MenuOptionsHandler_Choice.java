@@ -159,6 +159,8 @@ public class MenuOptionsHandler_Choice
                 // The previous choice's lock icon is searched only inside parentView, not in the
                 // whole activity.
                 View img_lock = parentView.findViewWithTag(KeysStringHandler.getInstance().KEY_TAG_WATCHFACE_CHOICE_LOCK_INFO + last_choiceInfo.id);
+                // A list-style menu shows its choices in the choice list dialog, without lock icons.
+                if(img_lock!=null)
                 if(last_choiceInfo.isSelected)
                 {
                     img_lock.setBackgroundDrawable(AppUIDrawableHandler.getLockImage(context, false));
@@ -171,11 +173,15 @@ public class MenuOptionsHandler_Choice
 
             // The previous choice's button is searched in the activity root with the tag choice
             // key, separator, watchface id, separator, choice id. For example, watchface 3 with
-            // choice 5 gives key+sep+"3"+sep+"5". The context must be an Activity.
+            // choice 5 gives key+sep+"3"+sep+"5". The context must be an Activity. A list-style
+            // menu has no such button: its choices are rows of the choice list dialog.
             Button last_choice_button = (Button)UtilsUI.getRootView((Activity) context).findViewWithTag(KeysStringHandler.getInstance().TAG_CUSTOMIZATION_CHOICE+KeysStringHandler.getInstance().KEY_SAPERATOR_COMMA+_WatchfaceCustomizationInfo.watchface_id+KeysStringHandler.getInstance().KEY_SAPERATOR_COMMA+last_choiceInfo.id);
-            last_choice_button.setBackgroundDrawable(AppUIDrawableHandler.getChoiceButtonSelector(context, last_choiceInfo.isSelected));
-            // The deselected button always gets the default text color back.
-            last_choice_button.setTextColor(UtilsGeneral.convertStringToIntegerColor(AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default.button_text_info.color_text));
+            if(last_choice_button!=null)
+            {
+                last_choice_button.setBackgroundDrawable(AppUIDrawableHandler.getChoiceButtonSelector(context, last_choiceInfo.isSelected));
+                // The deselected button always gets the default text color back.
+                last_choice_button.setTextColor(UtilsGeneral.convertStringToIntegerColor(AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default.button_text_info.color_text));
+            }
 
             // The deselected row is written before the newly selected one.
             DatabaseHandler.getDatabaseInstance(context).updateWatchfaceCustomizationChoiceInfo(last_choiceInfo);
@@ -236,6 +242,8 @@ public class MenuOptionsHandler_Choice
         {
 
             View img_lock =parentView.findViewWithTag(KeysStringHandler.getInstance().KEY_TAG_WATCHFACE_CHOICE_LOCK_INFO + choiceInfo.id);
+            // A list-style menu shows its choices in the choice list dialog, without lock icons.
+            if(img_lock!=null)
             if(choiceInfo.isSelected)
             {
                 img_lock.setBackgroundDrawable(AppUIDrawableHandler.getLockImage(context, false));

@@ -76,9 +76,9 @@ public class MenuOptionsHandler_Combination {
 			DialogResources _DialogResources, int _watchface_setting_id,final IWatchfaceSettingChangeListener _IWatchfaceSettingChangeListener,
 			IViewBlockListener _IViewBlockListener) {
 
-	// The lock is fetched with the combination id. lock_type 1 is a purchase, 2 feedback, 3 to 6
+	// The lock is fetched with the combination's menu info id. lock_type 1 is a purchase, 2 feedback, 3 to 6
 	// social follow dialogs. Any other value shows nothing and leaves the combination locked.
-	final Lock lock= DatabaseHandler.getDatabaseInstance(context).getLockInfoByMenuInfoID(current_combination_info.id);
+	final Lock lock= DatabaseHandler.getDatabaseInstance(context).getLockInfoByMenuInfoID(current_combination_info.menu_info_id);
 	switch(lock.lock_type)
 	{
 		case 1:

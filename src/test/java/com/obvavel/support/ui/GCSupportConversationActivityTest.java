@@ -1,0 +1,113 @@
+package com.obvavel.support.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import com.gc.gcpushnotificationlib.helper.GCPushBroadCastSender_Firebase;
+import com.obvavel.services.api.model.ContactUsConversationInfo;
+import com.obvavel.services.api.model.ContactUsTicketInfo;
+import com.obvavel.services.helper.GCServicesManager;
+import com.obvavel.support.R;
+import com.obvavel.support.enums.CaseStatus;
+import com.obvavel.support.enums.ReplyFrom;
+import com.obvavel.support.keys.KeysString_GCSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import stubserver.ReplacementServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class GCSupportConversationActivityTest {
+
+    private static ContactUsTicketInfo seedTicket(Application app, String caseId) {
+        ContactUsTicketInfo ticket = new ContactUsTicketInfo();
+        ticket.caseId = caseId;
+        ticket.issuetype = 2;
+        ticket.caseStatus = CaseStatus.PENDING;
+        ticket.dateTime = "2017-01-01 10:00:00";
+        ticket.listContactUsConversation = new ArrayList<>();
+        ContactUsConversationInfo first = new ContactUsConversationInfo();
+        first.datetime = "2017-01-01 10:00:00";
+        first.message = "The face does not update";
+        first.senderType = ReplyFrom.USER;
+        first.replyFrom = "Ann";
+        ticket.listContactUsConversation.add(first);
+        GCServicesManager.getInstance(app).getDBManager().addContactUsTicketInfo(app, ticket);
+        return GCServicesManager.getInstance(app).getDBManager().getContactUsTicketInfoByCaseID(app, caseId);
+    }
+
+    private static GCSupportConversationActivity open(Application app, String caseId) {
+        Intent intent = new Intent(app, GCSupportConversationActivity.class);
+        intent.putExtra(KeysString_GCSupport.getInstance().KEY_CONTACTUS_TICKET, caseId);
+        GCSupportConversationActivity activity = Robolectric.buildActivity(GCSupportConversationActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static int shownMessages(GCSupportConversationActivity activity) {
+        return ((RecyclerView) activity.findViewById(R.id.list_contactus_conversation)).getAdapter().getItemCount();
+    }
+
+    /** Job 4: the ticket's conversation shows; "not resolved" opens the reply box and a reply goes out with replycontactus and is kept. */
+    @Test
+    public void conversationShowsAndReplyIsSentAndKept() throws Exception {
+        ReplacementServer server = ReplacementServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        server.cases.put("2001", new ArrayList<>(Arrays.asList("The face does not update")));
+        seedTicket(app, "2001");
+        GCSupportConversationActivity activity = open(app, "2001");
+        assertEquals(1, shownMessages(activity));
+        assertEquals(View.GONE, activity.findViewById(R.id.card_container_contactus_conversation_reply).getVisibility());
+
+        activity.findViewById(R.id.btn_contactus_issue_notresolve).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.card_container_contactus_conversation_reply).getVisibility());
+        ((EditText) activity.findViewById(R.id.etxt_contactus_conversation_reply)).setText("Still broken");
+        activity.findViewById(R.id.btn_contactus_conversation_reply).performClick();
+
+        long end = System.currentTimeMillis() + 20000;
+        while (shownMessages(activity) < 2 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(server.cases.get("2001").contains("Still broken"));
+        ContactUsTicketInfo kept = GCServicesManager.getInstance(app).getDBManager().getContactUsTicketInfoByCaseID(app, "2001");
+        assertEquals(2, kept.listContactUsConversation.size());
+        assertEquals("Still broken", kept.listContactUsConversation.get(1).message);
+        assertEquals(2, shownMessages(activity));
+    }
+
+    /** A reply pushed for the open ticket (NTYPE and CASE_ID sent as strings) refreshes the conversation. */
+    @Test
+    public void pushedReplyForThisTicketRefreshesConversation() {
+        Application app = RuntimeEnvironment.getApplication();
+        ContactUsTicketInfo ticket = seedTicket(app, "2002");
+        GCSupportConversationActivity activity = open(app, "2002");
+        assertEquals(1, shownMessages(activity));
+
+        ContactUsConversationInfo reply = new ContactUsConversationInfo();
+        reply.datetime = "2017-01-02 10:00:00";
+        reply.message = "Please reinstall";
+        reply.senderType = ReplyFrom.CRO;
+        reply.replyFrom = "Support";
+        GCServicesManager.getInstance(app).getDBManager().addContactUsTicketConversationInfo(app, reply, ticket.id);
+        GCPushBroadCastSender_Firebase.broadCastContactUsReply(app, "2002");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, shownMessages(activity));
+    }
+}
