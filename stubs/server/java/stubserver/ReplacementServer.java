@@ -253,7 +253,7 @@ public final class ReplacementServer {
         JsonObject current = null;
         JsonArray days = new JsonArray();
         for (String[] r : table("weather.csv")) {
-            // city,country,lat,lon,day,temp,temp_min,temp_max,pressure,humidity,wind_speed,wind_deg,main,description,icon
+            // city,country,lat,lon,day,temp,temp_min,temp_max (kelvin),pressure,humidity,wind_speed,wind_deg,main,description,icon
             if (!r[0].equalsIgnoreCase(city.trim())) continue;
             JsonArray weather = new JsonArray();
             JsonObject w = new JsonObject();
@@ -287,23 +287,23 @@ public final class ReplacementServer {
                 current.add("sys", sys);
                 current.addProperty("name", r[0]);
                 current.addProperty("dt", dt);
-            } else {
-                JsonObject day = new JsonObject();
-                day.addProperty("dt", dt);
-                JsonObject temp = new JsonObject();
-                for (String k : new String[]{"day", "night", "eve", "morn"}) temp.addProperty(k, Double.parseDouble(r[5]));
-                temp.addProperty("min", Double.parseDouble(r[6]));
-                temp.addProperty("max", Double.parseDouble(r[7]));
-                day.add("temp", temp);
-                day.addProperty("pressure", Double.parseDouble(r[8]));
-                day.addProperty("humidity", Integer.parseInt(r[9]));
-                day.addProperty("speed", Double.parseDouble(r[10]));
-                day.addProperty("deg", Double.parseDouble(r[11]));
-                day.addProperty("clouds", 0);
-                day.addProperty("rain", 0);
-                day.add("weather", weather);
-                days.add(day);
             }
+            // The forecast by day starts with today.
+            JsonObject day = new JsonObject();
+            day.addProperty("dt", dt);
+            JsonObject temp = new JsonObject();
+            for (String k : new String[]{"day", "night", "eve", "morn"}) temp.addProperty(k, Double.parseDouble(r[5]));
+            temp.addProperty("min", Double.parseDouble(r[6]));
+            temp.addProperty("max", Double.parseDouble(r[7]));
+            day.add("temp", temp);
+            day.addProperty("pressure", Double.parseDouble(r[8]));
+            day.addProperty("humidity", Integer.parseInt(r[9]));
+            day.addProperty("speed", Double.parseDouble(r[10]));
+            day.addProperty("deg", Double.parseDouble(r[11]));
+            day.addProperty("clouds", 0);
+            day.addProperty("rain", 0);
+            day.add("weather", weather);
+            days.add(day);
         }
         JsonObject result = new JsonObject();
         result.add("RequestStatus", requestStatus(current == null ? 0 : 1));

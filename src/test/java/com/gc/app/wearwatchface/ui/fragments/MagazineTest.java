@@ -1,0 +1,309 @@
+package com.gc.app.wearwatchface.ui.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.TransitionDrawable;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.gc.app.wearwatchface.R;
+import com.gc.app.wearwatchface.handler.DatabaseHandler;
+import com.gc.app.wearwatchface.ui.HomeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.util.Scanner;
+
+import jp.co.cyberagent.android.gpuimage.GPUImageView;
+import stubserver.ReplacementServer;
+
+/**
+ * The magazine screens, each from the watch-face tab's magazine button, with the events, frames and
+ * winners that the watch-ads XML puts in the DB.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MagazineTest {
+
+    private Application app;
+    private HomeActivity activity;
+    private View contest;
+
+    @Before
+    public void setUp() throws Exception {
+        ReplacementServer.start();
+        app = RuntimeEnvironment.getApplication();
+        InputStream xml = new FileInputStream(new File(ReplacementServer.DATA, "assets/marketing/data/watch_ads.xml"));
+        DatabaseHandler.initDatabaseInstance(app);
+        DatabaseHandler.addWatchAdToDB(app, new Scanner(xml, "UTF-8").useDelimiter("\\A").next());
+
+        activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle();
+        // Back closes the help dialog that the start shows.
+        activity.onBackPressed();
+        activity.findViewById(R.id.btn_bottom_menu_magzine).performClick();
+        idle();
+        contest = activity.findViewById(R.id.full_container_dialog_magazine_contest_include);
+    }
+
+    @Test
+    public void contestDialogShowsUpcomingAndClosedEventsWithHelp() {
+        assertEquals(View.VISIBLE, contest.getVisibility());
+        ViewPager upcoming = (ViewPager) activity.findViewById(R.id.pager_magazine_contest_incomming);
+        assertEquals(View.VISIBLE, upcoming.getVisibility());
+        assertEquals(1, upcoming.getAdapter().getCount());
+
+        // The event's promo picture comes from the magazine URL.
+        ImageView promo = (ImageView) upcoming.findViewById(R.id.img_paging_item_image);
+        for (long end = System.currentTimeMillis() + 20000; !(promo.getDrawable() instanceof GlideDrawable || promo.getDrawable() instanceof TransitionDrawable) && System.currentTimeMillis() < end; ) {
+            sleep();
+        }
+        assertTrue(promo.getDrawable() instanceof GlideDrawable || promo.getDrawable() instanceof TransitionDrawable);
+        TextView redirect = (TextView) activity.findViewById(R.integer.txt_magazine_event_dialog_redirect_button);
+        assertEquals("PARTICIPATE", redirect.getText().toString());
+
+        clickText(contest, "Closed");
+        ViewPager closed = (ViewPager) activity.findViewById(R.id.pager_magazine_contest_closed);
+        assertEquals(View.VISIBLE, closed.getVisibility());
+        assertEquals(1, closed.getAdapter().getCount());
+        assertEquals("VIEW RESULTS", redirect.getText().toString());
+
+        clickText(contest, "Help");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.full_container_dialog_default_2_include).getVisibility());
+        assertTrue(findText(activity.findViewById(R.id.full_container_dialog_default_2_include), "The watch magazine contest", true) != null);
+    }
+
+    @Test
+    public void createCoverFromAGalleryPhotoEditItAndGoOnToShare() throws Exception {
+        clickText(contest, "Participate");
+        FragmentCreateMagzine create = (FragmentCreateMagzine) activity.getFragmentManager().findFragmentByTag("FragmentCreateMagzine");
+        assertNotNull(create);
+        View root = create.getView();
+
+        // Gallery, through the intent's result and the crop step.
+        root.findViewById(R.id.btn_magzine_cover_footer_pickphoto).performClick();
+        idle();
+        clickText(activity.findViewById(android.R.id.content), "Gallery");
+        ShadowActivity.IntentForResult gallery = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) gallery.intent.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        create.onActivityResult(2, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        assertEquals("com.android.camera.action.CROP", shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+        writeCroppedPhoto();
+        create.onActivityResult(3, Activity.RESULT_OK, null);
+        GPUImageView photo = (GPUImageView) root.findViewById(R.id.img_create_magzine_model);
+        Bitmap loaded = photo.mGPUImage.getBitmapWithFilterApplied();
+        assertNotNull(loaded);
+
+        // Filters: the row shows one button per filter, sepia brings the slider.
+        root.findViewById(R.id.btn_magzine_cover_footer_filters).performClick();
+        ViewGroup filters = (ViewGroup) root.findViewById(R.id.container_scroll_magzine_cover_filters);
+        assertEquals(3, filters.getChildCount());
+        ((ViewGroup) filters.getChildAt(1)).getChildAt(0).performClick();
+        assertEquals(View.VISIBLE, root.findViewById(R.id.seekbar_magzine_cover_threshold).getVisibility());
+        root.findViewById(R.id.btn_magzine_cover_filters_back).performClick();
+
+        // Flip and rotate each show a new picture; reset shows the photo as first decoded.
+        root.findViewById(R.id.btn_magzine_cover_footer_flip).performClick();
+        Bitmap flipped = photo.mGPUImage.getBitmapWithFilterApplied();
+        assertNotSame(loaded, flipped);
+        root.findViewById(R.id.btn_magzine_cover_footer_rotate).performClick();
+        Bitmap rotated = photo.mGPUImage.getBitmapWithFilterApplied();
+        assertNotSame(flipped, rotated);
+        root.findViewById(R.id.btn_magzine_cover_footer_original).performClick();
+        idle();
+        clickText(activity.findViewById(R.id.full_container_dialog_default_1_include), "YES");
+        Bitmap reset = photo.mGPUImage.getBitmapWithFilterApplied();
+        assertNotSame(rotated, reset);
+        assertEquals(loaded.getWidth(), reset.getWidth());
+
+        // Shape choice.
+        root.findViewById(R.id.btn_magzine_cover_watchtype).performClick();
+        idle();
+        clickText(activity.findViewById(android.R.id.content), "Square");
+
+        // A frame from the frames URL: the event's frame is the second page after the built-in one.
+        root.findViewById(R.id.btn_magzine_cover_footer_frame).performClick();
+        idle();
+        ViewPager frames = (ViewPager) activity.findViewById(R.id.pager_tutorial);
+        assertEquals(2, frames.getAdapter().getCount());
+        frames.setCurrentItem(1);
+        idle();
+        ImageView frame = (ImageView) root.findViewById(R.id.img_create_magzine_frame);
+        for (long end = System.currentTimeMillis() + 20000; !(frame.getDrawable() instanceof GlideDrawable || frame.getDrawable() instanceof TransitionDrawable) && System.currentTimeMillis() < end; ) {
+            sleep();
+        }
+        assertTrue(frame.getDrawable() instanceof GlideDrawable || frame.getDrawable() instanceof TransitionDrawable);
+        clickText(activity.findViewById(R.id.full_container_dialog_tutorial_include), "Set");
+
+        // Next saves the picture and opens the share screen.
+        clickText(root, "Next");
+        idle();
+        assertNotNull(activity.getFragmentManager().findFragmentByTag("FragmentShareMagzine"));
+    }
+
+    @Test
+    public void shareScreenSavesCopiesCaptionAndSharesPerApp() throws Exception {
+        clickText(contest, "Participate");
+        FragmentCreateMagzine create = (FragmentCreateMagzine) activity.getFragmentManager().findFragmentByTag("FragmentCreateMagzine");
+        create.onActivityResult(2, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        writeCroppedPhoto();
+        create.onActivityResult(3, Activity.RESULT_OK, null);
+        clickText(create.getView(), "Next");
+
+        View root = activity.getFragmentManager().findFragmentByTag("FragmentShareMagzine").getView();
+        assertTrue(savedToMediaStore());
+
+        clickText(root, "Copy caption");
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("#SummerStyle"));
+
+        // Facebook is not installed: its market page opens.
+        root.findViewById(R.integer.featured_magzine_socialmedia_facebook).performClick();
+        assertTrue(shadowOf(app).getNextStartedActivity().getDataString().contains("com.facebook.katana"));
+
+        // Other apps: the share sheet.
+        clickText(root, "Other apps");
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(app).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void eventResultsShowTheWinnerWithDownloadAndFollow() {
+        clickText(contest, "Closed");
+        clickText(contest, "View results");
+        FragmentEventResult results = (FragmentEventResult) activity.getFragmentManager().findFragmentByTag("FragmentEventResult");
+        assertNotNull(results);
+        View root = results.getView();
+        assertEquals(1, ((ViewPager) root.findViewById(R.id.pager_featured_magzine_promo)).getAdapter().getCount());
+        assertEquals(1, ((ViewPager) root.findViewById(R.id.pager_featured_magzine)).getAdapter().getCount());
+        assertEquals("Alex", ((TextView) root.findViewById(R.integer.txt_magazine_bio_name)).getText().toString());
+
+        root.findViewById(R.integer.btn_download_featuread_magazine).performClick();
+        assertTrue(shadowOf(app).getNextStartedActivity().getDataString().endsWith("id=com.gc.app.wearwatchface"));
+
+        root.findViewById(R.integer.featured_magzine_socialmedia_facebook).performClick();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(app).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void libraryDownloadOpensTheMarketPage() {
+        clickText(contest, "Participate");
+        clickText(activity.getFragmentManager().findFragmentByTag("FragmentCreateMagzine").getView(), "Library");
+        View root = activity.getFragmentManager().findFragmentByTag("FragmentMagzineLibrary").getView();
+
+        root.findViewById(R.integer.btn_download_featuread_magazine).performClick();
+        assertTrue(shadowOf(app).getNextStartedActivity().getDataString().endsWith("id=" + app.getPackageName()));
+    }
+
+    private boolean savedToMediaStore() {
+        for (ShadowContentResolver.InsertStatement insert : shadowOf(app.getContentResolver()).getInsertStatements()) {
+            if (insert.getUri().toString().startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private void writeCroppedPhoto() throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        FileOutputStream out = new FileOutputStream(new File(Environment.getExternalStorageDirectory(), "temporary_holder.jpg"));
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        out.close();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        idle();
+    }
+
+    /** Clicks the shown text; list rows come in from a background task, so it waits for them. */
+    private static void clickText(View root, String text) {
+        View view = findText(root, text, false);
+        for (long end = System.currentTimeMillis() + 5000; view == null && System.currentTimeMillis() < end; view = findText(root, text, false)) {
+            sleep();
+        }
+        assertNotNull("no view shows " + text, view);
+        // The nearest clickable view at or around the text: the view itself, an ancestor, or a
+        // button laid under the text in the same frame.
+        View clickable = firstClickable(view);
+        while (clickable == null) {
+            view = (View) view.getParent();
+            clickable = firstClickable(view);
+        }
+        clickable.performClick();
+        idle();
+    }
+
+    private static View firstClickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int k = 0; k < ((ViewGroup) view).getChildCount(); k++) {
+                View found = firstClickable(((ViewGroup) view).getChildAt(k));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View findText(View view, String text, boolean part) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView) {
+            String shown = ((TextView) view).getText().toString();
+            if (part ? shown.contains(text) : shown.equalsIgnoreCase(text)) {
+                return view;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int k = 0; k < ((ViewGroup) view).getChildCount(); k++) {
+                View found = findText(((ViewGroup) view).getChildAt(k), text, part);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
