@@ -1,5 +1,6 @@
 // Stand-in for Google Mobile Ads' AdView: loads no ad; each load reports onAdFailedToLoad(ERROR_CODE_NO_FILL)
 // on the main looper. It is a plain, empty FrameLayout so that layouts can hold it.
+// For tests it counts the load requests (loadCount).
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -10,6 +11,13 @@ import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
     private AdListener adListener;
+
+    /** Load requests since the last resetCounts. */
+    public static int loadCount;
+
+    public static void resetCounts() {
+        loadCount = 0;
+    }
 
     public AdView(Context context) {
         super(context);
@@ -24,6 +32,7 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest request) {
+        loadCount++;
         final AdListener listener = adListener;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override

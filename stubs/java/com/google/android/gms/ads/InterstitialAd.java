@@ -1,5 +1,6 @@
 // Stand-in for Google Mobile Ads' InterstitialAd: loads no ad; each load reports
 // onAdFailedToLoad(ERROR_CODE_NO_FILL) on the main looper, isLoaded() is false and show() does nothing.
+// For tests it counts the load requests (loadCount).
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -8,6 +9,13 @@ import android.os.Looper;
 
 public class InterstitialAd {
     private AdListener adListener;
+
+    /** Load requests since the last resetCounts. */
+    public static int loadCount;
+
+    public static void resetCounts() {
+        loadCount = 0;
+    }
 
     public InterstitialAd(Context context) {
     }
@@ -21,6 +29,7 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
+        loadCount++;
         final AdListener listener = adListener;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override

@@ -1,9 +1,0 @@
-// Stand-in for GPUImage 1.x's GPUImageDifferenceBlendFilter (difference blend filter). The stand-in renderer draws no shader: it takes the settings
-// and the picture stays unfiltered.
-package jp.co.cyberagent.android.gpuimage;
-
-public class GPUImageDifferenceBlendFilter extends GPUImageTwoInputFilter {
-    public GPUImageDifferenceBlendFilter() {
-        super(null);
-    }
-}
