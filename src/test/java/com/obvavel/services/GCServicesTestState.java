@@ -2,24 +2,49 @@ package com.obvavel.services;
 
 import android.content.Context;
 
+import com.gc.app.wearwatchface.handler.DatabaseHandler;
+import com.gc.app.wearwatchface.handler.obvavel.GCServicesHandler;
+import com.gc.gcpushnotificationlib.handler.GCPushNotificationHandler;
 import com.obvavel.services.api.handler.DBHandlerGC;
 import com.obvavel.services.handler.GCIntentHandler;
 import com.obvavel.services.helper.GCServicesManager;
 
 import java.lang.reflect.Field;
 
+import stubserver.ReplacementServer;
+
 /**
- * The services keep process-wide singletons that hold the first context they saw; Robolectric
- * keeps static state from test to test, so each test starts them again on its own context.
+ * The app and its libraries keep process-wide singletons that hold the first context they saw and
+ * the databases it opened. Robolectric gives each test a new Application, files and databases but
+ * keeps static state from test to test, so each test drops them and opens the databases on its
+ * own context; the singletons are made again, as in a new process, by the first call.
  */
 public class GCServicesTestState {
 
     public static void reset(Context context) throws Exception {
-        Field manager = GCServicesManager.class.getDeclaredField("_GCServicesManager");
-        manager.setAccessible(true);
-        manager.set(null, null);
+        clear(GCServicesManager.class, "_GCServicesManager");
+        clear(GCServicesHandler.class, "_GCServicesHandler");
+        clear(GCPushNotificationHandler.class, "_instance");
         GCIntentHandler._instance = null;
         DBHandlerGC.initDatabaseInstance(context);
-        GCServicesManager.getInstance(context);
+        DatabaseHandler.initDatabaseInstance(context);
+    }
+
+    /**
+     * The replacement server of this test's sandbox. Each Robolectric sandbox (one per graphics
+     * mode) loads its own server class, but the proxy settings are the JVM's, so they are pointed
+     * at this one again.
+     */
+    public static ReplacementServer server() {
+        ReplacementServer server = ReplacementServer.start();
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        System.setProperty("https.proxyPort", String.valueOf(server.port()));
+        return server;
+    }
+
+    private static void clear(Class<?> owner, String name) throws Exception {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, null);
     }
 }

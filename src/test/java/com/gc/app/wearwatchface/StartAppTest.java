@@ -12,6 +12,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.obvavel.services.GCServicesTestState;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,8 +23,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
-
-import stubserver.ReplacementServer;
 
 /**
  * The start command (see README): the host starts the launcher activity that the manifest names, with the
@@ -34,8 +34,9 @@ public class StartAppTest {
 
     @Test
     public void launcherStartsAndDrawsItsFirstScreen() throws Exception {
-        ReplacementServer.start();
+        GCServicesTestState.server();
         Context context = RuntimeEnvironment.getApplication();
+        GCServicesTestState.reset(context);
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertNotNull("the manifest names a launcher", launch);
         @SuppressWarnings("unchecked")

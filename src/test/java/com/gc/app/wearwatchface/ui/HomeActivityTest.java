@@ -23,7 +23,7 @@ import com.gc.app.wearwatchface.ui.fragments.FragmentAppSetting;
 import com.gc.app.wearwatchface.ui.fragments.FragmentWatchfaceSetting;
 import com.gc.gcpushnotificationlib.keys.KeysPushNotification;
 import com.gc.gcpushnotificationlib.keys.KeysNotificationType;
-import com.obvavel.services.handler.GCIntentHandler;
+import com.obvavel.services.GCServicesTestState;
 import com.obvavel.services.handler.GCPreferenceManagerHandler;
 import com.obvavel.services.handler.KeysStringHandler_GC;
 import com.obvavel.support.ui.GCSupportActivity;
@@ -40,8 +40,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.ReplacementServer;
-
 /**
  * The jobs of the home screen, each started the way a user or the host starts it.
  */
@@ -53,9 +51,8 @@ public class HomeActivityTest {
 
     @Before
     public void startServer() throws Exception {
-        ReplacementServer.start();
-        // The account picker handler keeps the activity it was first asked from.
-        GCIntentHandler._instance = null;
+        GCServicesTestState.server();
+        GCServicesTestState.reset(RuntimeEnvironment.getApplication());
     }
 
     @After

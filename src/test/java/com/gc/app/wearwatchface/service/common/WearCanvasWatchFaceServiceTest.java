@@ -12,11 +12,13 @@ import android.view.Surface;
 import android.view.SurfaceHolder;
 
 import com.gc.app.wearwatchface.handler.WearUIHandler;
+import com.obvavel.services.GCServicesTestState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -28,7 +30,8 @@ import org.robolectric.annotation.GraphicsMode;
 public class WearCanvasWatchFaceServiceTest {
 
     @Test
-    public void engineDrawsOneFrame() {
+    public void engineDrawsOneFrame() throws Exception {
+        GCServicesTestState.reset(RuntimeEnvironment.getApplication());
         WearCanvasWatchFaceService service = Robolectric.buildService(WearCanvasWatchFaceService.class).create().get();
         int size = WearUIHandler.getUIBuilderInstance(service)._uiUiMappingInfo.getPX(640);
         FrameHolder holder = new FrameHolder(size);
