@@ -70,9 +70,12 @@ public final class ReplacementServer {
         return socket.getLocalPort();
     }
 
-    /** Starts the server once for this JVM and points the JVM's HTTP and HTTPS traffic at it. */
+    /**
+     * Starts the server once for this class loader and points the JVM's HTTP and HTTPS traffic at it. Robolectric
+     * gives each sandbox its own class loader, so each call points the JVM's proxy settings at this one's server.
+     */
     public static synchronized ReplacementServer start() {
-        if (running != null) return running;
+        if (running != null) return proxyTo(running);
         try {
             char[] pass = "stubserver".toCharArray();
             File store = new File(System.getProperty("java.io.tmpdir"), "stubserver-" + ProcessHandle.current().pid() + ".p12");
@@ -99,15 +102,19 @@ public final class ReplacementServer {
             HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
 
             running = new ReplacementServer(tls);
-            String port = String.valueOf(running.port());
-            System.setProperty("http.proxyHost", "localhost");
-            System.setProperty("http.proxyPort", port);
-            System.setProperty("https.proxyHost", "localhost");
-            System.setProperty("https.proxyPort", port);
-            return running;
+            return proxyTo(running);
         } catch (Exception e) {
             throw new IllegalStateException("replacement server did not start", e);
         }
+    }
+
+    private static ReplacementServer proxyTo(ReplacementServer server) {
+        String port = String.valueOf(server.port());
+        System.setProperty("http.proxyHost", "localhost");
+        System.setProperty("http.proxyPort", port);
+        System.setProperty("https.proxyHost", "localhost");
+        System.setProperty("https.proxyPort", port);
+        return server;
     }
 
     private void acceptLoop() {

@@ -11,13 +11,13 @@ import com.obvavel.services.helper.GCServicesManager;
 
 import java.lang.reflect.Field;
 
-import stubserver.ReplacementServer;
 
 /**
- * The app and its libraries keep process-wide singletons that hold the first context they saw and
- * the databases it opened. Robolectric gives each test a new Application, files and databases but
- * keeps static state from test to test, so each test drops them and opens the databases on its
- * own context; the singletons are made again, as in a new process, by the first call.
+ * The app and its libraries keep process-wide singletons that hold the first context they saw, the
+ * activity in front and the databases they opened. Robolectric gives each test a new Application,
+ * files and databases but keeps static state from test to test, so each test drops them and opens
+ * the databases on its own context; the singletons are made again, as in a new process, by the
+ * first call.
  */
 public class GCServicesTestState {
 
@@ -28,18 +28,6 @@ public class GCServicesTestState {
         GCIntentHandler._instance = null;
         DBHandlerGC.initDatabaseInstance(context);
         DatabaseHandler.initDatabaseInstance(context);
-    }
-
-    /**
-     * The replacement server of this test's sandbox. Each Robolectric sandbox (one per graphics
-     * mode) loads its own server class, but the proxy settings are the JVM's, so they are pointed
-     * at this one again.
-     */
-    public static ReplacementServer server() {
-        ReplacementServer server = ReplacementServer.start();
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
-        System.setProperty("https.proxyPort", String.valueOf(server.port()));
-        return server;
     }
 
     private static void clear(Class<?> owner, String name) throws Exception {

@@ -24,6 +24,8 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import stubserver.ReplacementServer;
+
 /**
  * The start command (see README): the host starts the launcher activity that the manifest names, with the
  * replacement server running, and the first screen is written to target/first-screen.png.
@@ -34,7 +36,7 @@ public class StartAppTest {
 
     @Test
     public void launcherStartsAndDrawsItsFirstScreen() throws Exception {
-        GCServicesTestState.server();
+        ReplacementServer.start();
         Context context = RuntimeEnvironment.getApplication();
         GCServicesTestState.reset(context);
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());

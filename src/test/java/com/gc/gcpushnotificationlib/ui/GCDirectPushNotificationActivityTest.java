@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.amazon.device.messaging.ADMMessageHandlerBase;
 import com.gc.gcpushnotificationlib.R;
 import com.gc.gcpushnotificationlib.adm.reciever.ADMReciever;
+import com.obvavel.services.GCServicesTestState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,8 +29,9 @@ import org.robolectric.shadows.ShadowDialog;
 public class GCDirectPushNotificationActivityTest {
 
     @Test
-    public void tappedNotificationShowsPushDialogAndFinishesWhenItCloses() {
+    public void tappedNotificationShowsPushDialogAndFinishesWhenItCloses() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
+        GCServicesTestState.reset(app);
         Intent message = new Intent(ADMMessageHandlerBase.ACTION_RECEIVE);
         message.putExtra("N_VER", "1");
         message.putExtra("NTYPE", "14");

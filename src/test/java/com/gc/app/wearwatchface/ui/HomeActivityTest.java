@@ -40,6 +40,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.ReplacementServer;
+
 /**
  * The jobs of the home screen, each started the way a user or the host starts it.
  */
@@ -51,7 +53,7 @@ public class HomeActivityTest {
 
     @Before
     public void startServer() throws Exception {
-        GCServicesTestState.server();
+        ReplacementServer.start();
         GCServicesTestState.reset(RuntimeEnvironment.getApplication());
     }
 

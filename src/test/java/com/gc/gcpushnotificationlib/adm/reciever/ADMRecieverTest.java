@@ -13,8 +13,10 @@ import android.content.Intent;
 import com.amazon.device.messaging.ADMMessageHandlerBase;
 import com.gc.gcpushnotificationlib.keys.KeysPushNotification;
 import com.gc.gcpushnotificationlib.ui.GCDirectPushNotificationActivity;
+import com.obvavel.services.GCServicesTestState;
 import com.obvavel.services.helper.GCServicesManager;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +27,11 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ADMRecieverTest {
+
+    @Before
+    public void setUp() throws Exception {
+        GCServicesTestState.reset(RuntimeEnvironment.getApplication());
+    }
 
     @Test
     public void directOpenMessagePostsNotificationToDirectPushActivity() {

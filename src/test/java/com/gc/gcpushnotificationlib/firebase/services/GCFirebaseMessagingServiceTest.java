@@ -12,7 +12,9 @@ import android.content.Intent;
 
 import com.gc.gcpushnotificationlib.keys.KeysPushNotification;
 import com.google.firebase.messaging.RemoteMessage;
+import com.obvavel.services.GCServicesTestState;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +29,11 @@ import java.util.Map;
 public class GCFirebaseMessagingServiceTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        GCServicesTestState.reset(app);
+    }
 
     private static Map<String, String> customDialogMessage() {
         Map<String, String> data = new HashMap<>();

@@ -43,7 +43,7 @@ public class AppPushNotificationHandlerTest {
     /** Push job 5: an ADM registration, through HomeActivity's push receiver (type -5), sends submitappdetail with the new token. */
     @Test
     public void admTokenRefreshSubmitsAppDetailWithTheToken() throws Exception {
-        ReplacementServer server = GCServicesTestState.server();
+        ReplacementServer server = ReplacementServer.start();
         Application app = RuntimeEnvironment.getApplication();
         GCServicesTestState.reset(app);
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();

@@ -46,7 +46,7 @@ public class GCServicesHandlerTest {
     /** Services job 2: the bootstrap's fetchshopinfo stores the apps of the app's market place and sends the update HomeActivity takes. */
     @Test
     public void bootstrapShopFetchStoresTheMarketsAppsAndBroadcastsTheUpdate() throws Exception {
-        ReplacementServer server = GCServicesTestState.server();
+        ReplacementServer server = ReplacementServer.start();
         Application app = RuntimeEnvironment.getApplication();
         GCServicesTestState.reset(app);
 
