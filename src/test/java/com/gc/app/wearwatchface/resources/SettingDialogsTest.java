@@ -1,5 +1,8 @@
 package com.gc.app.wearwatchface.resources;
 
+import static com.gc.app.wearwatchface.TestViews.clickText;
+import static com.gc.app.wearwatchface.TestViews.idle;
+import static com.gc.app.wearwatchface.TestViews.sleep;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,9 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -153,69 +154,5 @@ public class SettingDialogsTest {
 
     private String text(int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void sleep() {
-        try {
-            Thread.sleep(20);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        idle();
-    }
-
-    /** Clicks the text; list rows come in from a background task, so it waits for them. */
-    private static void clickText(View root, String text, boolean shownOnly) {
-        View view = findText(root, text, shownOnly);
-        for (long end = System.currentTimeMillis() + 5000; view == null && System.currentTimeMillis() < end; view = findText(root, text, shownOnly)) {
-            sleep();
-        }
-        assertNotNull("no view shows " + text, view);
-        // The nearest clickable view at or around the text: the view itself, an ancestor, or a
-        // button laid under the text in the same frame.
-        View clickable = firstClickable(view);
-        while (clickable == null) {
-            view = (View) view.getParent();
-            clickable = firstClickable(view);
-        }
-        clickable.performClick();
-        idle();
-    }
-
-    private static View firstClickable(View view) {
-        if (view.hasOnClickListeners()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int k = 0; k < ((ViewGroup) view).getChildCount(); k++) {
-                View found = firstClickable(((ViewGroup) view).getChildAt(k));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View findText(View view, String text, boolean shownOnly) {
-        if (shownOnly && !view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().equalsIgnoreCase(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int k = 0; k < ((ViewGroup) view).getChildCount(); k++) {
-                View found = findText(((ViewGroup) view).getChildAt(k), text, shownOnly);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

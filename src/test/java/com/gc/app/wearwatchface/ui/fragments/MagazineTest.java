@@ -1,5 +1,9 @@
 package com.gc.app.wearwatchface.ui.fragments;
 
+import static com.gc.app.wearwatchface.TestViews.clickText;
+import static com.gc.app.wearwatchface.TestViews.findText;
+import static com.gc.app.wearwatchface.TestViews.idle;
+import static com.gc.app.wearwatchface.TestViews.sleep;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
@@ -16,7 +20,6 @@ import android.graphics.Color;
 import android.graphics.drawable.TransitionDrawable;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -91,20 +94,20 @@ public class MagazineTest {
         TextView redirect = (TextView) activity.findViewById(R.integer.txt_magazine_event_dialog_redirect_button);
         assertEquals("PARTICIPATE", redirect.getText().toString());
 
-        clickText(contest, "Closed");
+        clickText(contest, "Closed", true);
         ViewPager closed = (ViewPager) activity.findViewById(R.id.pager_magazine_contest_closed);
         assertEquals(View.VISIBLE, closed.getVisibility());
         assertEquals(1, closed.getAdapter().getCount());
         assertEquals("VIEW RESULTS", redirect.getText().toString());
 
-        clickText(contest, "Help");
+        clickText(contest, "Help", true);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.full_container_dialog_default_2_include).getVisibility());
-        assertTrue(findText(activity.findViewById(R.id.full_container_dialog_default_2_include), "The watch magazine contest", true) != null);
+        assertTrue(findText(activity.findViewById(R.id.full_container_dialog_default_2_include), "The watch magazine contest", true, true) != null);
     }
 
     @Test
     public void createCoverFromAGalleryPhotoEditItAndGoOnToShare() throws Exception {
-        clickText(contest, "Participate");
+        clickText(contest, "Participate", true);
         FragmentCreateMagzine create = (FragmentCreateMagzine) activity.getFragmentManager().findFragmentByTag("FragmentCreateMagzine");
         assertNotNull(create);
         View root = create.getView();
@@ -112,7 +115,7 @@ public class MagazineTest {
         // Gallery, through the intent's result and the crop step.
         root.findViewById(R.id.btn_magzine_cover_footer_pickphoto).performClick();
         idle();
-        clickText(activity.findViewById(android.R.id.content), "Gallery");
+        clickText(activity.findViewById(android.R.id.content), "Gallery", true);
         ShadowActivity.IntentForResult gallery = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) gallery.intent.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
         create.onActivityResult(2, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
@@ -140,7 +143,7 @@ public class MagazineTest {
         assertNotSame(flipped, rotated);
         root.findViewById(R.id.btn_magzine_cover_footer_original).performClick();
         idle();
-        clickText(activity.findViewById(R.id.full_container_dialog_default_1_include), "YES");
+        clickText(activity.findViewById(R.id.full_container_dialog_default_1_include), "YES", true);
         Bitmap reset = photo.mGPUImage.getBitmapWithFilterApplied();
         assertNotSame(rotated, reset);
         assertEquals(loaded.getWidth(), reset.getWidth());
@@ -148,7 +151,7 @@ public class MagazineTest {
         // Shape choice.
         root.findViewById(R.id.btn_magzine_cover_watchtype).performClick();
         idle();
-        clickText(activity.findViewById(android.R.id.content), "Square");
+        clickText(activity.findViewById(android.R.id.content), "Square", true);
 
         // A frame from the frames URL: the event's frame is the second page after the built-in one.
         root.findViewById(R.id.btn_magzine_cover_footer_frame).performClick();
@@ -162,27 +165,27 @@ public class MagazineTest {
             sleep();
         }
         assertTrue(frame.getDrawable() instanceof GlideDrawable || frame.getDrawable() instanceof TransitionDrawable);
-        clickText(activity.findViewById(R.id.full_container_dialog_tutorial_include), "Set");
+        clickText(activity.findViewById(R.id.full_container_dialog_tutorial_include), "Set", true);
 
         // Next saves the picture and opens the share screen.
-        clickText(root, "Next");
+        clickText(root, "Next", true);
         idle();
         assertNotNull(activity.getFragmentManager().findFragmentByTag("FragmentShareMagzine"));
     }
 
     @Test
     public void shareScreenSavesCopiesCaptionAndSharesPerApp() throws Exception {
-        clickText(contest, "Participate");
+        clickText(contest, "Participate", true);
         FragmentCreateMagzine create = (FragmentCreateMagzine) activity.getFragmentManager().findFragmentByTag("FragmentCreateMagzine");
         create.onActivityResult(2, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
         writeCroppedPhoto();
         create.onActivityResult(3, Activity.RESULT_OK, null);
-        clickText(create.getView(), "Next");
+        clickText(create.getView(), "Next", true);
 
         View root = activity.getFragmentManager().findFragmentByTag("FragmentShareMagzine").getView();
         assertTrue(savedToMediaStore());
 
-        clickText(root, "Copy caption");
+        clickText(root, "Copy caption", true);
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("#SummerStyle"));
 
@@ -191,14 +194,14 @@ public class MagazineTest {
         assertTrue(shadowOf(app).getNextStartedActivity().getDataString().contains("com.facebook.katana"));
 
         // Other apps: the share sheet.
-        clickText(root, "Other apps");
+        clickText(root, "Other apps", true);
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(app).getNextStartedActivity().getAction());
     }
 
     @Test
     public void eventResultsShowTheWinnerWithDownloadAndFollow() {
-        clickText(contest, "Closed");
-        clickText(contest, "View results");
+        clickText(contest, "Closed", true);
+        clickText(contest, "View results", true);
         FragmentEventResult results = (FragmentEventResult) activity.getFragmentManager().findFragmentByTag("FragmentEventResult");
         assertNotNull(results);
         View root = results.getView();
@@ -215,8 +218,8 @@ public class MagazineTest {
 
     @Test
     public void libraryDownloadOpensTheMarketPage() {
-        clickText(contest, "Participate");
-        clickText(activity.getFragmentManager().findFragmentByTag("FragmentCreateMagzine").getView(), "Library");
+        clickText(contest, "Participate", true);
+        clickText(activity.getFragmentManager().findFragmentByTag("FragmentCreateMagzine").getView(), "Library", true);
         View root = activity.getFragmentManager().findFragmentByTag("FragmentMagzineLibrary").getView();
 
         root.findViewById(R.integer.btn_download_featuread_magazine).performClick();
@@ -238,72 +241,5 @@ public class MagazineTest {
         FileOutputStream out = new FileOutputStream(new File(Environment.getExternalStorageDirectory(), "temporary_holder.jpg"));
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         out.close();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void sleep() {
-        try {
-            Thread.sleep(20);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        idle();
-    }
-
-    /** Clicks the shown text; list rows come in from a background task, so it waits for them. */
-    private static void clickText(View root, String text) {
-        View view = findText(root, text, false);
-        for (long end = System.currentTimeMillis() + 5000; view == null && System.currentTimeMillis() < end; view = findText(root, text, false)) {
-            sleep();
-        }
-        assertNotNull("no view shows " + text, view);
-        // The nearest clickable view at or around the text: the view itself, an ancestor, or a
-        // button laid under the text in the same frame.
-        View clickable = firstClickable(view);
-        while (clickable == null) {
-            view = (View) view.getParent();
-            clickable = firstClickable(view);
-        }
-        clickable.performClick();
-        idle();
-    }
-
-    private static View firstClickable(View view) {
-        if (view.hasOnClickListeners()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int k = 0; k < ((ViewGroup) view).getChildCount(); k++) {
-                View found = firstClickable(((ViewGroup) view).getChildAt(k));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View findText(View view, String text, boolean part) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView) {
-            String shown = ((TextView) view).getText().toString();
-            if (part ? shown.contains(text) : shown.equalsIgnoreCase(text)) {
-                return view;
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int k = 0; k < ((ViewGroup) view).getChildCount(); k++) {
-                View found = findText(((ViewGroup) view).getChildAt(k), text, part);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
