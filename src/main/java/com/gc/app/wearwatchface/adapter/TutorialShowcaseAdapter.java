@@ -36,8 +36,8 @@ public class TutorialShowcaseAdapter extends FragmentPagerAdapter {
         this._DialogResources = _DialogResources;
         this._IViewBlockListener = _IViewBlockListener;
 
-        // Queues removal of tutorial fragments left in the fragment manager by an earlier adapter,
-        // so the pager does not pick up those instead of the new ones.
+        // Removes the tutorial fragments left in the fragment manager by an earlier adapter, so the
+        // pager does not pick up those instead of the new ones.
         clearAll();
 
         for (int i = 0; i < list_watchface_tutorial_info.size(); i++) {
@@ -81,7 +81,7 @@ public class TutorialShowcaseAdapter extends FragmentPagerAdapter {
             }
             // This allows the removal even after state was saved. If that state is restored, the
             // removed fragments may come back.
-            ft.commitAllowingStateLoss();
+            ft.commitNowAllowingStateLoss();
         }
     }
 }

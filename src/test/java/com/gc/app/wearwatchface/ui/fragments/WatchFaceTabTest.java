@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -96,6 +97,25 @@ public class WatchFaceTabTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.full_container_dialog_tutorial_include).getVisibility());
         assertEquals(home.getString(R.string.txt_upgradeversion_title), ((TextView) home.findViewById(R.id.txt_dialog_tutorial_header)).getText().toString());
         assertEquals("the pro_version pictures", 2, ((WatchfacePager) home.findViewById(R.id.pager_tutorial)).getAdapter().getCount());
+
+        // A second use of the dialog shows the new pages, again and in the other order.
+        assertTutorialPages(home, "/pro_version/");
+        home.findViewById(R.id.container_dialog_tutorial_1).performClick();
+        home.findViewById(R.id.container_btn_watchface_information_howitwork).performClick();
+        idle();
+        assertTutorialPages(home, "/help_tutorial/");
+    }
+
+    /** The pager holds two pages, both from the folder. */
+    static void assertTutorialPages(HomeActivity home, String folder) {
+        ViewGroup pager = home.findViewById(R.id.pager_tutorial);
+        List<String> pages = new ArrayList<>();
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments())
+            if (fragment instanceof FragmentTutorial && fragment.getView() != null && fragment.getView().getParent() == pager)
+                pages.add(((FragmentTutorial) fragment)._TutorialInfo.image_path);
+        assertEquals(pages.toString(), 2, pages.size());
+        for (String page : pages)
+            assertTrue(page, page.contains(folder));
     }
 
     @Test
