@@ -53,9 +53,8 @@ public class MenuOptionsHandler_Choice
         ArrayList<View> list_child = UtilsUI.getAllChildren(root_parent);
         for(int k=0;k<list_child.size();k++)
         {
-            // Every tagged view in this subtree must carry a String tag; any other tag type throws
-            // here.
-            String tag = (String)list_child.get(k).getTag();
+            // Only String tags can be lock icons; any other tag type is skipped like no tag.
+            String tag = list_child.get(k).getTag() instanceof String ? (String)list_child.get(k).getTag() : null;
             if(tag!=null)
             {
                 for(int j=0;j<list_customization_choice.size();j++)

@@ -59,9 +59,9 @@ public class MenuOptionsHandler_Color {
 
 		for (int k = 0; k < list_child.size(); k++) {
 
-			// Tags are cast to String, so a child with a tag of any other type would throw
-			// ClassCastException. Untagged children are skipped.
-			String tag = (String) list_child.get(k).getTag();
+			// Only String tags can be lock markers. Untagged children and other tag types are
+			// skipped.
+			String tag = list_child.get(k).getTag() instanceof String ? (String) list_child.get(k).getTag() : null;
 
 			if (tag != null) {
 

@@ -54,9 +54,8 @@ public class MenuOptionsHandler_Combination {
 		// Hide the lock indicators of all combinations that are now unlocked
 		for(int k=0;k<list_child.size();k++)
 		{
-			// Every tagged view under that grandparent must carry a String tag, or this cast
-			// throws ClassCastException.
-			String tag=(String)list_child.get(k).getTag();
+			// Only String tags can be lock indicators; any other tag type is skipped like no tag.
+			String tag=list_child.get(k).getTag() instanceof String ? (String)list_child.get(k).getTag() : null;
 		
 			if(tag!=null)
 				for(int j=0;j<list_combination.size();j++)

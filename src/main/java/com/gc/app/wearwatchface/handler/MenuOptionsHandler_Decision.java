@@ -48,9 +48,8 @@ public class MenuOptionsHandler_Decision {
         ArrayList<View> list_child = UtilsUI.getAllChildren((View) parent);
 
         for (int k = 0; k < list_child.size(); k++) {
-            // Tags here must be Strings or null. Any other tag type fails the cast with
-            // ClassCastException.
-            String tag = (String) list_child.get(k).getTag();
+            // Only String tags can be lock icons; any other tag type is skipped like no tag.
+            String tag = list_child.get(k).getTag() instanceof String ? (String) list_child.get(k).getTag() : null;
             if (tag == null)
                 continue;
             for (int j = 0; j < list_customization_decision.size(); j++) {

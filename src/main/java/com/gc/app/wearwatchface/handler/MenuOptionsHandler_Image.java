@@ -1249,9 +1249,8 @@ public class MenuOptionsHandler_Image {
 		ArrayList<View> list_child = UtilsUI
 				.getAllChildren((View) view_container);
 		for (int i = 0; i < list_child.size(); i++) {
-			// The cast needs every child tag to be a String or null. Any other tag type throws
-			// ClassCastException.
-			String tag = (String) list_child.get(i).getTag();
+			// Only String tags can be lock badges; any other tag type is skipped like no tag.
+			String tag = list_child.get(i).getTag() instanceof String ? (String) list_child.get(i).getTag() : null;
 			if (tag != null) {
 				for (int j = 0; j < _image.image_info_list.size(); j++) {
 					// A badge tag is the lock prefix followed directly by the image id, with no

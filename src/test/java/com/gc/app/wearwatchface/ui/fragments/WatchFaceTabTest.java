@@ -199,6 +199,32 @@ public class WatchFaceTabTest {
     }
 
     @Test
+    public void unlockButtonsOfRatingFacebookAndTwitterLocksHideTheLocks() throws Exception {
+        HomeActivity home = start();
+        KeysString keys = KeysStringHandler.getInstance();
+
+        // Rating, on an image: the thumbnails beside it carry the image loader's requests as tags.
+        click(home, keys.KEY_TAG_WATCHFACE_IMAGE_INFO, imageId(home, "2_full_colored_ambient"));
+        home.findViewById(R.id.container_dialog_default_1_2).performClick();
+        idle();
+        assertEquals(View.GONE, root(home).findViewWithTag(keys.KEY_TAG_WATCHFACE_IMAGE_LOCK_INFO + imageId(home, "2_full_colored_ambient")).getVisibility());
+        // Facebook, on a choice: the decision rows nearby carry their buttons as tags.
+        click(home, keys.TAG_CUSTOMIZATION_CHOICE, choiceId(home, 1, "Smooth"));
+        home.findViewById(R.id.container_dialog_default_1_2).performClick();
+        idle();
+        assertEquals(View.GONE, root(home).findViewWithTag(keys.KEY_TAG_WATCHFACE_CHOICE_LOCK_INFO + choiceId(home, 1, "Smooth")).getVisibility());
+        // Twitter, from the choice list, whose rows carry their list items as tags.
+        root(home).findViewWithTag(keys.TAG_CUSTOMIZATION_CHOICE_DIALOG + menuInfo(home, 301).id).performClick();
+        idle();
+        listRow(home, "Manual").performClick();
+        idle();
+        assertPopup(home, R.string.txt_unlock_follow_twitter_title);
+        home.findViewById(R.id.container_dialog_default_1_2).performClick();
+        idle();
+        assertFalse(DatabaseHandler.getDatabaseInstance(home).getSelectedChoiceInformationById(choiceId(home, 301, "Manual")).isLocked);
+    }
+
+    @Test
     public void purchaseAndRestoreWithNothingOwnedUnlockNothing() {
         // Starting the tab restores purchases (feature 10); the billing stand-in owns nothing.
         HomeActivity home = start();
