@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 
 import com.gc.app.wearwatchface.config.ConfigWatchFaceBuilder;
+import com.gc.app.wearwatchface.handler.AppPreferenceManagerHandler;
 import com.gc.app.wearwatchface.handler.DatabaseHandler;
 import com.gc.app.wearwatchface.handler.WearUIHandler;
 import com.gc.app.wearwatchface.helper.WatchFaceBuilder;
@@ -89,6 +90,16 @@ public class WearCanvasWatchFaceService extends WallpaperService {
         public void onSurfaceRedrawNeeded(SurfaceHolder holder) {
             super.onSurfaceRedrawNeeded(holder);
             draw(holder);
+        }
+
+        /**
+         * The host's ambient change, stored where the builder reads it for this face, then drawn.
+         */
+        public void onAmbientModeChanged(boolean inAmbientMode) {
+            String model_name = _watchface_builder.getClass().getSimpleName().split("_")[0];
+            int watchface_id = DatabaseHandler.getDatabaseInstance(WearCanvasWatchFaceService.this).getWatchFaceIdByModel(model_name);
+            AppPreferenceManagerHandler.setAmbiantModeStatus(WearCanvasWatchFaceService.this, inAmbientMode, watchface_id);
+            draw(getSurfaceHolder());
         }
 
         /**

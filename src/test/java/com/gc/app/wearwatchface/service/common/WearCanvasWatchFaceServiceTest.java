@@ -49,6 +49,33 @@ public class WearCanvasWatchFaceServiceTest {
         engine.onDestroy();
     }
 
+    @Test
+    public void ambientChangeFromTheHostDrawsTheAmbientFrameThenTheNormalOne() throws Exception {
+        GCServicesTestState.reset(RuntimeEnvironment.getApplication());
+        WearCanvasWatchFaceService service = Robolectric.buildService(WearCanvasWatchFaceService.class).create().get();
+        int size = WearUIHandler.getUIBuilderInstance(service)._uiUiMappingInfo.getPX(640);
+        FrameHolder holder = new FrameHolder(size);
+        WearCanvasWatchFaceService.WatchFaceEngine engine = (WearCanvasWatchFaceService.WatchFaceEngine) service.onCreateEngine();
+        engine.onCreate(holder);
+
+        engine.onAmbientModeChanged(true);
+        engine.onSurfaceRedrawNeeded(holder);
+        assertTrue("the ambient face is black", share(holder.frame, Color.BLACK) > 0.3);
+        engine.onAmbientModeChanged(false);
+        engine.onSurfaceRedrawNeeded(holder);
+        assertTrue("the face background is back", share(holder.frame, Color.rgb(33, 50, 94)) > 0.3);
+        engine.onDestroy();
+    }
+
+    static double share(Bitmap bitmap, int color) {
+        int count = 0;
+        for (int y = 0; y < bitmap.getHeight(); y += 2)
+            for (int x = 0; x < bitmap.getWidth(); x += 2)
+                if (bitmap.getPixel(x, y) == color)
+                    count++;
+        return count / (double) ((bitmap.getWidth() / 2) * (bitmap.getHeight() / 2));
+    }
+
     /** A surface that is a bitmap. */
     static class FrameHolder implements SurfaceHolder {
         final Bitmap frame;
