@@ -254,9 +254,22 @@ public final class ReplacementServer {
         return result;
     }
 
-    /** Current weather and forecast by day for the asked city, from weather.csv; status 0 for an unknown city. */
+    /**
+     * Current weather and forecast by day for the asked city, or for the row nearest to the asked Latitude and
+     * Longitude, from weather.csv; status 0 for an unknown city.
+     */
     private JsonObject weather(JsonObject in) throws IOException {
         String city = in.has("City") ? in.get("City").getAsString() : "";
+        if (in.has("Latitude") && in.has("Longitude")) {
+            double nearest = Double.MAX_VALUE;
+            for (String[] r : table("weather.csv")) {
+                double d = Math.hypot(Double.parseDouble(r[2]) - in.get("Latitude").getAsDouble(), Double.parseDouble(r[3]) - in.get("Longitude").getAsDouble());
+                if (d < nearest) {
+                    nearest = d;
+                    city = r[0];
+                }
+            }
+        }
         JsonObject current = null;
         JsonArray days = new JsonArray();
         for (String[] r : table("weather.csv")) {

@@ -387,10 +387,11 @@ public class AppContentHandler {
 
 
     /**
-     * Fills the today section first, then the three forecast days.
+     * Reloads the stored weather, then fills the today section first, then the three forecast days.
      */
     public static void updateWeatherData(Context context, DialogResources_Weather_Setting weather_setting_resources ) {
 
+        WeatherManager.getInstance(context).initWeatherInfo();
         updateTodayWeatherData(context, weather_setting_resources);
 
         updateForecastWeatherData(context, weather_setting_resources);

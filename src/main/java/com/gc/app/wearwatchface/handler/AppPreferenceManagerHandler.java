@@ -471,6 +471,17 @@ public class AppPreferenceManagerHandler {
         editor.commit();
     }
     /**
+     * The day of the watch-ads tries that the ads counter holds; empty before the first try.
+     */
+    public static String getLastWatchAdsAttemptDate(Context context){
+        return AppPreferenceManager.getApplicationPrefrences(context).getString("pref_ad_attempt_date","");
+    }
+    public static void setLastWatchAdsAttemptDate(Context context,String attempt_date) {
+        SharedPreferences.Editor editor = AppPreferenceManager.getApplicationPrefrencesEditor(context);
+        editor.putString("pref_ad_attempt_date", attempt_date);
+        editor.commit();
+    }
+    /**
      * Card flags are kept as DatabaseHandler rows keyed by KEY_PREF_NOTIFICATIONCARDS_SHORT plus
      * the watchface id, not in SharedPreferences. The value is the KeysInteger true or false
      * constant turned into text, for example the id 7 gives the key prefix followed by "7". An

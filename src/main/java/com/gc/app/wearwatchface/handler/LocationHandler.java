@@ -65,7 +65,7 @@ public class LocationHandler {
     }
 
     /**
-     * Only logs the coordinates and stores nothing.
+     * Logs and stores the coordinates; the next GPS weather fetch sends them.
      */
     public static void onLocationChangedFunc(Location location) {
         String mLatitudeText = String.valueOf(location.getLatitude());
@@ -73,5 +73,7 @@ public class LocationHandler {
 
         Log.d("Latitude: ", mLatitudeText);
         Log.d("Longitude: ", mLongitudeText);
+        AppPreferenceManagerHandler.setLocationLatitude(context, location.getLatitude());
+        AppPreferenceManagerHandler.setLocationLongitude(context, location.getLongitude());
     }
 }

@@ -36,7 +36,8 @@ public class TaskSchedulerHandler {
         // code 0. Calling this again replaces the alarm instead of adding a second one.
         PendingIntent intentExecuted = PendingIntent.getBroadcast(context, 0, i, PendingIntent.FLAG_CANCEL_CURRENT);
         // RTC does not wake a sleeping device. The first broadcast is due now, then one every
-        // 10000 ms (10 s).
-        TaskSchedulerHandler.getTaskSchedulerHandlerInstance(context).setRepeating(AlarmManager.RTC, System.currentTimeMillis(), 10000L, intentExecuted);
+        // period that the saved refresh rate names, a number and "Minutes" or "Hour(s)".
+        String[] rate = AppPreferenceManagerHandler.getWeatherRefereshRate(context).split(" ");
+        TaskSchedulerHandler.getTaskSchedulerHandlerInstance(context).setRepeating(AlarmManager.RTC, System.currentTimeMillis(), Long.parseLong(rate[0]) * (rate[1].startsWith("Minute") ? 60000L : AlarmManager.INTERVAL_HOUR), intentExecuted);
     }
 }

@@ -204,8 +204,9 @@ public class UIComponentHandler {
 						((Button)choice_button).setText(choiceListInfo._DefaultListItemInfo.name); // now update the interface
 						
 						
-						// now update to the preference
+						// now update to the preference, and repeat the weather alarm at the new rate
 						AppPreferenceManagerHandler.setWeatherRefereshRate(context, choiceListInfo._DefaultListItemInfo.name);
+						TaskSchedulerHandler.initWeatherUpdateScheduler(context);
 						
 					}
 				}, true);
@@ -662,11 +663,17 @@ public class UIComponentHandler {
 						((Button)choice_button).setText(choiceListInfo._DefaultListItemInfo.name); // now update the interface
 						
 						
-						// now update to the preference; Internet forgets the stored city so that the next fetch looks it up again
+						// now update to the preference; Internet forgets the stored city so that the next fetch looks it up again,
+						// GPS starts the location updates that store each fix
 						boolean is_gps = list_default_list_item.indexOf(choiceListInfo._DefaultListItemInfo)==1;
 						AppPreferenceManagerHandler.setWeatherLocationFetchVia(context, is_gps ? KeysInteger.KEY_WEATHER_LOCATION_VIA_GPS : KeysInteger.KEY_WEATHER_LOCATION_VIA_INTERNET);
 						if(!is_gps)
 							AppPreferenceManagerHandler.setLocationCityName(context, null);
+						else
+						{
+							LocationHandler.initLocationHandler(context.getApplicationContext());
+							LocationHandler.startLocationUpdates();
+						}
 						
 					}
 				}, true);

@@ -242,7 +242,7 @@ public class RESTAccessFunction {
             if (AppPreferenceManagerHandler.getIPLocationApiRESTUrl(context) != null) {
 
                 // A separate persisted counter bounds this request and its 404 retries, in the
-                // same way as the weather counter.
+                // same way as the weather counter, and is reset to -1 once an answer names a city.
                 if(AppPreferenceManagerHandler.getTotalIpLocationApiHTTPRequestSend(context) < 3) {
 
                     AppPreferenceManagerHandler.setRESTServiceCallingStatus(context, true);
@@ -269,6 +269,7 @@ public class RESTAccessFunction {
                             try {
                                 CityInfoFromIP cityInfoFromIP = new CityInfoFromIP();
                                 cityInfoFromIP.setCity(jsonObject.getString(KeysStringHandler.getInstance().CITY));
+                                AppPreferenceManagerHandler.setTotalIpLocationApiHTTPRequestSend(context, -1);
                                 locationListner.onGetLocationListner(cityInfoFromIP);
                             }
                             catch (JSONException ex){

@@ -117,6 +117,7 @@ public class DataHandlingService extends Service {
         // Without the call-log permission the query throws; the count then stays as it was.
         try {
             MissedCallNotificationManager.broadCastIncommingCalls(this);
+            sendMessageToWear(KeysStringHandler.getInstance().KEY_SENDDATA_TOWEAR_MISSEDCALL_COUNTER, DatabaseHandler.getDatabaseInstance(this).getPrefDB(KeysStringHandler.getInstance().KEY_PREF_COUNTER_MISSEDCALLS).value);
         } catch (Exception e) {
             FBCrashReportingHandler.getInstance().reportCrash(e);
         }
@@ -206,7 +207,7 @@ public class DataHandlingService extends Service {
 
     /**
      * Once a day (the stored update date differs from today in the HTTP request date format), at
-     * most ConfigAppHttp.MAX_HTTP_REQUEST_WATCHAPPS_ADS_API tries in a row, the watch-ads XML is
+     * most ConfigAppHttp.MAX_HTTP_REQUEST_WATCHAPPS_ADS_API tries a day, the watch-ads XML is
      * fetched on a new thread and stored through DatabaseHandler.addWatchAdToDB, which also sets
      * the ad update status and the magazine preferences, and the ad update is broadcast.
      */
@@ -215,6 +216,11 @@ public class DataHandlingService extends Service {
 
         if (AppPreferenceManagerHandler.getLastWatchAdsUpdateDateTime(context).equalsIgnoreCase(WatchfaceInformationProvider.getCurrentTimeStamp(KeysStringHandler.getInstance().KEY_DATEFORMAT_FOR_HTTP_REQUEST))) {
             return;
+        }
+        // The tries are counted per day; a later day starts them again.
+        if (!AppPreferenceManagerHandler.getLastWatchAdsAttemptDate(context).equals(WatchfaceInformationProvider.getCurrentTimeStamp(KeysStringHandler.getInstance().KEY_DATEFORMAT_FOR_HTTP_REQUEST))) {
+            AppPreferenceManagerHandler.setTotalAdsApiHTTPRequestSend(context, -1);
+            AppPreferenceManagerHandler.setLastWatchAdsAttemptDate(context, WatchfaceInformationProvider.getCurrentTimeStamp(KeysStringHandler.getInstance().KEY_DATEFORMAT_FOR_HTTP_REQUEST));
         }
         if (AppPreferenceManagerHandler.getTotalAdsApiHTTPRequestSend(context) >= ConfigAppHttp.MAX_HTTP_REQUEST_WATCHAPPS_ADS_API) {
             return;

@@ -81,11 +81,22 @@ public class WeatherUpdateReceiverTest {
         fireAlarmAndWaitForCity("Paris");
     }
 
+    @Test
+    public void ipLookupFindsTheCityAgainAfterFourLookups() throws Exception {
+        for (int k = 0; k < 5; k++) {
+            // Choosing Internet forgets the city, so the next fetch looks it up again.
+            AppPreferenceManagerHandler.setLocationCityName(app, null);
+            fireAlarmAndWaitForCity("London");
+            assertEquals("London", AppPreferenceManagerHandler.getLocationCityName(app));
+        }
+    }
+
     private void fireAlarmAndWaitForCity(String city) throws InterruptedException {
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
         alarms.fireAlarm(alarms.peekNextScheduledAlarm());
         long end = System.currentTimeMillis() + 20000;
-        while (!city.equals(new WeatherManager(app).getWeatherCityInfo_Name()) && System.currentTimeMillis() < end) {
+        // Until the city is both stored as the location and fetched into the DB.
+        while (!(city.equals(AppPreferenceManagerHandler.getLocationCityName(app)) && city.equals(new WeatherManager(app).getWeatherCityInfo_Name())) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
         }

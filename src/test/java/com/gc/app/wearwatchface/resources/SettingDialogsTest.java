@@ -8,8 +8,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -18,12 +21,16 @@ import android.widget.TextView;
 import com.gc.app.wearwatchface.R;
 import com.gc.app.wearwatchface.handler.AppPreferenceManagerHandler;
 import com.gc.app.wearwatchface.handler.DatabaseHandler;
+import com.gc.app.wearwatchface.handler.GoogleApiClientHandler;
 import com.gc.app.wearwatchface.handler.KeysStringHandler;
+import com.gc.app.wearwatchface.handler.TaskSchedulerHandler;
 import com.gc.app.wearwatchface.helper.MissedCallManager;
 import com.gc.app.wearwatchface.helper.WeatherManager;
 import com.gc.app.wearwatchface.model.PrefDBInfo;
 import com.gc.app.wearwatchface.reciever.WeatherUpdateReceiver;
+import com.gc.app.wearwatchface.service.DataHandlingService;
 import com.gc.app.wearwatchface.ui.HomeActivity;
+import com.google.android.gms.location.LocationServices;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -32,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.lang.reflect.Field;
 
@@ -69,6 +77,7 @@ public class SettingDialogsTest {
         weatherManager.setAccessible(true);
         weatherManager.set(null, null);
         DatabaseHandler.initDatabaseInstance(app);
+        TaskSchedulerHandler.alarmManager = null;
         // The stored weather, as a fetch leaves it.
         DatabaseHandler.addWeatherDataToDB(app, new JSONObject(CURRENT), new JSONObject(FORECAST));
         activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -136,6 +145,59 @@ public class SettingDialogsTest {
     }
 
     @Test
+    public void openAndReopenedWeatherDialogShowTheLastFetchedCity() {
+        ReplacementServer.start();
+        activity.findViewById(R.id.btn_bottom_menu_weathersetting).performClick();
+        idle();
+        assertEquals("London,GB", text(R.id.txt_weather_todayinfo_location));
+
+        AppPreferenceManagerHandler.setLocationCityName(app, "Paris");
+        clickText(activity.findViewById(R.id.full_container_dialog_weather_setting_include), "Refresh", true);
+        waitForWeatherCity("Paris");
+        assertEquals("Paris,FR", text(R.id.txt_weather_todayinfo_location));
+
+        activity.findViewById(R.id.container_dialog_weather_setting_cancel).performClick();
+        activity.findViewById(R.id.btn_bottom_menu_weathersetting).performClick();
+        idle();
+        assertEquals("Paris,FR", text(R.id.txt_weather_todayinfo_location));
+    }
+
+    @Test
+    public void gpsChosenStoresTheFixAndFetchesTheNearestCity() {
+        ReplacementServer.start();
+        // The data service that the app starts connects the Play services client.
+        Robolectric.buildService(DataHandlingService.class, shadowOf(app).getNextStartedService()).create();
+        idle();
+        activity.findViewById(R.id.btn_bottom_menu_weathersetting).performClick();
+        idle();
+        View dialog = activity.findViewById(R.id.full_container_dialog_weather_setting_include);
+        clickText(dialog, "Change location", true);
+        View location = activity.findViewById(R.id.full_container_dialog_weather_location_setting_include);
+        clickText(location, "Auto", true);
+        clickText(location, "Internet", true);
+        clickText(activity.findViewById(R.id.full_container_dialog_choicelist_include), "GPS", true);
+        clickText(location, "Close", true);
+
+        Location fix = new Location("gps");
+        fix.setLatitude(35.6);
+        fix.setLongitude(139.8);
+        LocationServices.FusedLocationApi.setMockLocation(GoogleApiClientHandler.getGoogleApiClient(app), fix);
+        clickText(dialog, "Refresh", true);
+        waitForWeatherCity("Tokyo");
+    }
+
+    @Test
+    public void pickedRefreshRateReschedulesTheWeatherAlarm() {
+        activity.findViewById(R.id.btn_bottom_menu_weathersetting).performClick();
+        idle();
+        clickText(activity.findViewById(R.id.full_container_dialog_weather_setting_include), "30 Minutes", true);
+        clickText(activity.findViewById(R.id.full_container_dialog_choicelist_include), "6 Hours", true);
+
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        assertEquals(6 * AlarmManager.INTERVAL_HOUR, alarms.getNextScheduledAlarm().interval);
+    }
+
+    @Test
     public void missedCallCounterLimitIsSavedAndApplied() {
         PrefDBInfo count = new PrefDBInfo();
         count.key = KeysStringHandler.getInstance().KEY_PREF_COUNTER_MISSEDCALLS;
@@ -150,6 +212,14 @@ public class SettingDialogsTest {
         MissedCallManager missedCalls = new MissedCallManager(app);
         missedCalls.initMissedCallInfo(1);
         assertEquals(2, missedCalls.missed_call_counter);
+    }
+
+    private void waitForWeatherCity(String city) {
+        for (long end = System.currentTimeMillis() + 20000; !city.equals(new WeatherManager(app).getWeatherCityInfo_Name()) && System.currentTimeMillis() < end; ) {
+            sleep();
+        }
+        idle();
+        assertEquals(city, new WeatherManager(app).getWeatherCityInfo_Name());
     }
 
     private String text(int id) {

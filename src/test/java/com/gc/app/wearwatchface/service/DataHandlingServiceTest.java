@@ -19,6 +19,7 @@ import android.provider.CallLog;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.gc.app.wearwatchface.config.ConfigAppHttp;
 import com.gc.app.wearwatchface.handler.AppPreferenceManagerHandler;
 import com.gc.app.wearwatchface.handler.DatabaseHandler;
 import com.gc.app.wearwatchface.handler.GoogleApiClientHandler;
@@ -38,6 +39,8 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import stubserver.ReplacementServer;
 
@@ -77,12 +80,14 @@ public class DataHandlingServiceTest {
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
         assertNotNull(alarm);
-        assertEquals(10000L, alarm.interval);
+        // The saved refresh rate, at its default of 30 minutes.
+        assertEquals(AlarmManager.INTERVAL_HALF_HOUR, alarm.interval);
         assertEquals(WeatherUpdateReceiver.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
     }
 
     @Test
-    public void missedCallCountIsStoredAndBroadcast() {
+    public void missedCallCountIsStoredBroadcastAndSentToTheWatch() {
+        Wearable.connectNode("watch-1", "Watch");
         CallLogProvider.install();
         addCall(CallLog.Calls.MISSED_TYPE, 1);
         addCall(CallLog.Calls.MISSED_TYPE, 1);
@@ -93,11 +98,13 @@ public class DataHandlingServiceTest {
 
         assertEquals("2", DatabaseHandler.getDatabaseInstance(app).getPrefDB(KeysStringHandler.getInstance().KEY_PREF_COUNTER_MISSEDCALLS).value);
         assertTrue(dataUpdateBroadcast(3));
+        assertEquals("2", new String(lastSentMessage("missed_calls").data));
 
         // A new missed call in the log is counted again.
         addCall(CallLog.Calls.MISSED_TYPE, 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("3", DatabaseHandler.getDatabaseInstance(app).getPrefDB(KeysStringHandler.getInstance().KEY_PREF_COUNTER_MISSEDCALLS).value);
+        assertEquals("3", new String(lastSentMessage("missed_calls").data));
     }
 
     @Test
@@ -145,6 +152,21 @@ public class DataHandlingServiceTest {
         assertEquals(Boolean.parseBoolean(value(xml, "magazine_feature")), AppPreferenceManagerHandler.getMagazineFeatureAvailableStatus(app));
         assertTrue(AppPreferenceManagerHandler.getWatchfaceAdUpdateStatus(app));
         assertTrue(dataUpdateBroadcast(2));
+    }
+
+    @Test
+    public void watchAdsAreTriedAgainOnALaterDay() throws Exception {
+        ReplacementServer.start();
+        // Yesterday's starts used up that day's tries.
+        AppPreferenceManagerHandler.setTotalAdsApiHTTPRequestSend(app, ConfigAppHttp.MAX_HTTP_REQUEST_WATCHAPPS_ADS_API);
+        AppPreferenceManagerHandler.setLastWatchAdsAttemptDate(app, new SimpleDateFormat("yyyy/MM/dd").format(new Date(System.currentTimeMillis() - 86400000L)));
+
+        startServiceFromApp();
+        long end = System.currentTimeMillis() + 20000;
+        while (AppPreferenceManagerHandler.getLastWatchAdsUpdateDateTime(app).isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(100);
+        }
+        assertEquals(new SimpleDateFormat("yyyy/MM/dd").format(new Date()), AppPreferenceManagerHandler.getLastWatchAdsUpdateDateTime(app));
     }
 
     private static int count(String text, String tag) {
