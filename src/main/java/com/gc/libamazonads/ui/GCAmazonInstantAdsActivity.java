@@ -64,8 +64,8 @@ public class GCAmazonInstantAdsActivity extends FragmentActivity {
 	}
 
 	/**
-	 * A null appid requests no ad. Otherwise appid goes into the config of a fresh manager, whose
-	 * interstitial handler is built on this activity.
+	 * A null appid requests no ad and closes the activity. Otherwise appid goes into the config of a
+	 * fresh manager, whose interstitial handler is built on this activity and loads the ad.
 	 */
 	private void showInterstitialAd(String appid) {
 		if (appid != null) {
@@ -102,8 +102,10 @@ public class GCAmazonInstantAdsActivity extends FragmentActivity {
 				finish();
 			}
 		});
-		}
+		_AmazonAdManager.getInterstitialAdHandler().loadAd();
+		} else {
 		finish();
+		}
 	}
 
 

@@ -8,6 +8,9 @@ import com.gc.libgoogleadsgc.R;
 import com.gc.libgoogleadsgc.handler.InterstitialAdHandler;
 import com.gc.libgoogleadsgc.handler.RewardedVideoAdHandler;
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 public class GCGoogleInstantAdsActivity extends FragmentActivity {
 
@@ -87,7 +90,45 @@ public class GCGoogleInstantAdsActivity extends FragmentActivity {
         }
     }
 
+    /**
+     * The listener is set on the shared rewarded video ad before the handler starts its load, so
+     * the load's result reaches it. A loaded ad is shown; the activity finishes once it is closed
+     * or fails to load.
+     */
     private void showRewardedVideoAd(String AdAppId, String AdUnitId) {
+        MobileAds.getRewardedVideoAdInstance(this).setRewardedVideoAdListener(new RewardedVideoAdListener() {
+            @Override
+            public void onRewarded(RewardItem reward) {
+            }
+
+            @Override
+            public void onRewardedVideoAdLeftApplication() {
+            }
+
+            @Override
+            public void onRewardedVideoAdClosed() {
+                finish();
+            }
+
+            @Override
+            public void onRewardedVideoAdFailedToLoad(int errorCode) {
+                finish();
+            }
+
+            @Override
+            public void onRewardedVideoAdLoaded() {
+                _RewardedVideoAdHandler.showAd(GCGoogleInstantAdsActivity.this, this);
+            }
+
+            @Override
+            public void onRewardedVideoAdOpened() {
+            }
+
+            @Override
+            public void onRewardedVideoStarted() {
+            }
+        });
+        _RewardedVideoAdHandler = new RewardedVideoAdHandler(this, AdAppId, AdUnitId, false);
     }
 
     /**

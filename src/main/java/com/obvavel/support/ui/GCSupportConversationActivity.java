@@ -164,7 +164,7 @@ public class GCSupportConversationActivity extends AppCompatActivity implements 
 
     private void initContactUsTicketInfo()
     {
-        ticketno=getIntent().getExtras().getString(KeysString_GCSupport.getInstance().KEY_CONTACTUS_TICKET);
+        ticketno=getIntent().getExtras().getString(KeysString_GCSupport.getInstance().KEY_CONTACTUS_TICKET,getIntent().getExtras().getString(KeysPushNotification.getInstance().KEY_PUSH_CONTACTUS_CASEID));
         _ContactUsTicketInfo= GCServicesManager.getInstance(this).getDBManager().getContactUsTicketInfoByCaseID(this,ticketno);
     }
 

@@ -1,11 +1,13 @@
 package com.gc.libamazonads.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.gc.gcpushnotificationlib.firebase.services.GCFirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -23,7 +25,7 @@ import java.util.Map;
 public class GCAmazonInstantAdsActivityTest {
 
     @Test
-    public void amazonInterstitialPushStartsActivityThatRequestsTheAdAndCloses() {
+    public void amazonInterstitialPushLoadsTheAdAndClosesOnItsAnswer() {
         Map<String, String> data = new HashMap<>();
         data.put("N_VER", "1");
         data.put("NTYPE", "24");
@@ -33,8 +35,10 @@ public class GCAmazonInstantAdsActivityTest {
 
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GCAmazonInstantAdsActivity.class.getName(), started.getComponent().getClassName());
-        GCAmazonInstantAdsActivity activity = Robolectric.buildActivity(GCAmazonInstantAdsActivity.class, started).setup().get();
+        GCAmazonInstantAdsActivity activity = Robolectric.buildActivity(GCAmazonInstantAdsActivity.class, started).create().get();
         assertNotNull(activity._AmazonAdManager.getInterstitialAdHandler());
-        assertTrue(activity.isFinishing());
+        assertFalse("waits for the ad", activity.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the ad's listener closes it on no fill", activity.isFinishing());
     }
 }

@@ -5,13 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
+import com.gc.gcpushnotificationlib.firebase.services.GCFirebaseMessagingService;
 import com.gc.gcpushnotificationlib.helper.GCPushBroadCastSender_Firebase;
+import com.google.firebase.messaging.RemoteMessage;
+import com.obvavel.services.GCServicesTestState;
 import com.obvavel.services.api.model.ContactUsConversationInfo;
 import com.obvavel.services.api.model.ContactUsTicketInfo;
 import com.obvavel.services.helper.GCServicesManager;
@@ -28,6 +34,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import stubserver.ReplacementServer;
 
@@ -108,6 +117,28 @@ public class GCSupportConversationActivityTest {
         GCPushBroadCastSender_Firebase.broadCastContactUsReply(app, "2002");
         shadowOf(Looper.getMainLooper()).idle();
 
+        assertEquals(2, shownMessages(activity));
+    }
+
+    /** Tapping the notification of a pushed reply (type 1) opens that case with its messages, the reply included. */
+    @Test
+    public void replyNotificationOpensTheCaseWithItsMessages() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        GCServicesTestState.reset(app);
+        seedTicket(app, "2003");
+        Map<String, String> data = new HashMap<>();
+        data.put("N_VER", "1");
+        data.put("NTYPE", "1");
+        data.put("CASE_ID", "2003");
+        data.put("SENDER_NAME", "Support");
+        data.put("MESSAGE", "Please reinstall");
+        Robolectric.buildService(GCFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
+
+        List<Notification> posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(1, posted.size());
+        Intent tapped = shadowOf(posted.get(0).contentIntent).getSavedIntent();
+        GCSupportConversationActivity activity = Robolectric.buildActivity(GCSupportConversationActivity.class, tapped).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, shownMessages(activity));
     }
 }
