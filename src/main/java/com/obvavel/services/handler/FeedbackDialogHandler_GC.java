@@ -80,13 +80,13 @@ public class FeedbackDialogHandler_GC {
                     @Override
                     public void onFeedbackDialog_Click_1(MaterialDialog dialog) {
                         dialog.dismiss();
+                        GCPreferenceManagerHandler.setFeedbackStatus(context, true);
                         if (_IUserFeedbackGivenListener != null) {
                             _IUserFeedbackGivenListener.onSuccess();
                         }
                         if (_IUserFeedbackGivenListener != null) {
                             _IUserFeedbackGivenListener.onGoingMarketFeedback();
                         }
-                        GCPreferenceManagerHandler.setFeedbackStatus(context, true);
                         RedirectHandlerGC.openClientAppInMarket(context, GCServicesManager.getInstance(context).CONFIG_GC.MARKET_PLACE);
 
                         // Like status 1 marks a market rating, and the local rate path stores 2.

@@ -156,6 +156,11 @@ public class FragmentWatchfaceSettingResources {
         setTextSizes();
         setTextViewTypeFaces();
         setLookAndFeel();
+        // The tab is built anew at each start and tab switch, so a given rating hides the entry here.
+        if(GCPreferenceManagerHandler.getFeedbackStatus(context))
+        {
+            full_container_bottom_menu_feedback.setVisibility(View.GONE);
+        }
 
         renderPagingDots();
 

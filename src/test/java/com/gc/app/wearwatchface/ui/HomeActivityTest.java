@@ -12,12 +12,15 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.gc.app.wearwatchface.R;
 import com.gc.app.wearwatchface.config.ConfigCompany;
+import com.gc.app.wearwatchface.handler.AppUIDrawableHandler;
 import com.gc.app.wearwatchface.handler.DatabaseHandler;
 import com.gc.app.wearwatchface.ui.fragments.FragmentAppSetting;
 import com.gc.app.wearwatchface.ui.fragments.FragmentWatchfaceSetting;
@@ -386,5 +389,36 @@ public class HomeActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
+    }
+
+    /** The "+1" badge shows the followed image. */
+    private boolean followedBadge(int id) {
+        Bitmap shown = ((BitmapDrawable) activity.findViewById(id).getBackground()).getBitmap();
+        return shown.sameAs(((BitmapDrawable) AppUIDrawableHandler.getNewPlus1Image(activity, true)).getBitmap());
+    }
+
+    /** Like, then 5 stars: the rate entry is hidden at once, after tab switches and at the next start; a follow's badge likewise. */
+    @Test
+    public void afterRatingAndFollowingTheRateEntryStaysHiddenAndTheBadgeFollowed() {
+        launch();
+        click(R.id.btn_bottom_menu_twitter);
+        controller.pause().resume();
+        assertTrue(followedBadge(R.id.img_bottom_menu_twitter_plus1));
+        click(R.id.btn_bottom_menu_feedback);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_userfeedback_like).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_gc_feedback_1).performClick();
+        idle();
+        assertFalse("at once", visible(R.id.full_container_bottom_menu_feedback));
+
+        click(R.id.container_btn_home_footer_setting);
+        click(R.id.container_btn_home_footer_watchface);
+        assertFalse("after a tab switch", visible(R.id.full_container_bottom_menu_feedback));
+        assertTrue(followedBadge(R.id.img_bottom_menu_twitter_plus1));
+
+        controller.pause().stop().destroy();
+        launch();
+        assertFalse("at the next start", visible(R.id.full_container_bottom_menu_feedback));
+        assertTrue(followedBadge(R.id.img_bottom_menu_twitter_plus1));
     }
 }
