@@ -17,6 +17,7 @@ import com.gc.gcpushnotificationlib.keys.KeysNotificationType;
 import com.gc.gcpushnotificationlib.keys.KeysPushNotification;
 import com.gc.gcpushnotificationlib.ui.GCDirectPushNotificationActivity;
 import com.gc.libutilityfunctions.enums.SocialMedia;
+import com.gc.libutilityfunctions.utils.UtilsTime;
 import com.obvavel.services.api.model.InfoAppAd;
 import com.obvavel.services.api.model.NameIdPair;
 import com.obvavel.services.api.model.RedirectDetail;
@@ -276,6 +277,7 @@ public class GCPushNotificationHandler {
         _DialogImageSimpleInfo.buttons_info.add(new DialogButtonInfo_GC(context.getResources().getString(R.string.txt_gc_install), _RedirectDetail));
         _DialogImageSimpleInfo.imageInfo = new DialogImageInfo();
         _DialogImageSimpleInfo.imageInfo.imagePath = packet.getString(KeysPushNotification.getInstance().KEY_PUSH_IMG_SRC);
+        _DialogImageSimpleInfo.imageInfo.UpdateTime = UtilsTime.getCurrentDateTime();
         _DialogImageSimpleInfo.imageInfo.imageRedirect = _RedirectDetail;
         return _DialogImageSimpleInfo;
     }
@@ -291,6 +293,7 @@ public class GCPushNotificationHandler {
         _DialogImageSimpleInfo.buttons_info = getButtonsInfo(packet);
         _DialogImageSimpleInfo.imageInfo = new DialogImageInfo();
         _DialogImageSimpleInfo.imageInfo.imagePath = packet.getString(KeysPushNotification.getInstance().KEY_PUSH_IMG_SRC);
+        _DialogImageSimpleInfo.imageInfo.UpdateTime = UtilsTime.getCurrentDateTime();
         _DialogImageSimpleInfo.imageInfo.isDismiss = isOn(packet.getString(KeysPushNotification.getInstance().KEY_PUSH_IMG_DM));
         _DialogImageSimpleInfo.imageInfo.imageRedirect = getRedirectDetail(
                 packet.getString(KeysPushNotification.getInstance().KEY_PUSH_IMG_RT),

@@ -513,23 +513,31 @@ public class AlertDialogManager_GC {
 	}
 
 	/**
-	 * Draws the pager into the given container and shows it, starting at current_paging_index.
-	 * The callbacks get that container, and the caller hides it to close the dialog; a tap on the
-	 * container outside the dialog hides it when is_background_clickable is set.
+	 * Draws the pager into a FrameLayout that replaces the given container's children and shows
+	 * it, starting at current_paging_index. That FrameLayout is tagged with is_back_button_clickable,
+	 * as AppPushNotificationHandler.onBackPressed reads the container's children. The callbacks get
+	 * it, and the caller hides it to close the dialog; a tap on it outside the dialog hides it when
+	 * is_background_clickable is set.
 	 */
 	public void showDialogImagePaging(final FragmentActivity context,
 									  int current_paging_index,
-									  final FrameLayout container,
+									  final FrameLayout container_root,
 									  final DialogImagePaggingInfo _DialogImagePaggingInfo,
 									  final IDialogImagePaggingListener _IDialogImagePaggingListener,
 									  final IViewBlockListener _IViewBlockListener,
 									  final IDialogFocusListener _IDialogFocusListener,
 									  final boolean is_background_clickable, boolean is_back_button_clickable) {
 		final DialogResources_GC_ImagePagging _resources = new DialogResources_GC_ImagePagging(context);
-		container.removeAllViews();
+		final FrameLayout container = new FrameLayout(context);
+		container.setTag(is_back_button_clickable);
 		container.addView(_resources.rootView);
+		container_root.removeAllViews();
+		container_root.addView(container);
 
-		_resources.txt_dialog_gc_image_paging_title.setText(_DialogImagePaggingInfo.title);
+		// setCurrentItem below fires onPageSelected only for a page other than 0, so the first
+		// page's own title is set here.
+		_resources.txt_dialog_gc_image_paging_title.setText(_DialogImagePaggingInfo.is_paging_title && _DialogImagePaggingInfo.listImageInfo.size() > 0
+				? _DialogImagePaggingInfo.listImageInfo.get(0).title : _DialogImagePaggingInfo.title);
 		_resources.txt_dialog_gc_image_paging_desc.setText(_DialogImagePaggingInfo.desc);
 		_resources.img_navigation_hint_gc_image_paging.setVisibility(_DialogImagePaggingInfo.show_hint ? View.VISIBLE : View.GONE);
 

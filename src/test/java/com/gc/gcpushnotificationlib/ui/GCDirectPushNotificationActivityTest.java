@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -24,6 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import stubserver.ReplacementServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class GCDirectPushNotificationActivityTest {
@@ -61,5 +66,38 @@ public class GCDirectPushNotificationActivityTest {
         assertFalse(dialog.isShowing());
         assertTrue(activity.isFinishing());
         controller.pause().stop().destroy();
+    }
+
+    /** Opens the activity from the notification that an ADM message of the image types makes. */
+    private static void tapImagePushAndClick(String[] extras, int button, String redirect) {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent message = new Intent(ADMMessageHandlerBase.ACTION_RECEIVE).putExtra("N_VER", "1").putExtra("NRTYPE", "2")
+                .putExtra("FORCE_NOTIFICATION", "1").putExtra("D_TITLE", "Weekend offer").putExtra("IMG_SRC", "http://www.watchfaces.example/push/offer.png");
+        for (int k = 0; k < extras.length; k += 2) {
+            message.putExtra(extras[k], extras[k + 1]);
+        }
+        Robolectric.buildService(ADMReciever.class).create().get().onHandleIntent(message);
+        List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        Intent tapped = shadowOf(shown.get(shown.size() - 1).contentIntent).getSavedIntent();
+        ActivityController<GCDirectPushNotificationActivity> controller = Robolectric.buildActivity(GCDirectPushNotificationActivity.class, tapped).setup();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("Weekend offer", ((TextView) dialog.findViewById(R.id.txt_dialog_gc_image_simple_title)).getText().toString());
+        dialog.findViewById(button).performClick();
+        assertTrue(shadowOf(controller.get()).getNextStartedActivity().getDataString().contains(redirect));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void tappedImagePushesShowTheImageDialogWhoseButtonsRedirect() throws Exception {
+        ReplacementServer.start();
+        GCServicesTestState.reset(RuntimeEnvironment.getApplication());
+        // Type 12, an ad: Install opens the app of IMG_RINFO in the market.
+        tapImagePushAndClick(new String[]{"NTYPE", "12", "IMG_RINFO", "com.example.face", "MARKETPLACE", "2"},
+                R.id.btn_dialog_gc_image_simple_button_2, "com.example.face");
+        // Type 16: the sender's button opens its page.
+        tapImagePushAndClick(new String[]{"NTYPE", "16", "B_TOTAL", "1", "B_1_TITLE", "Visit", "B_1_RT", "6",
+                "B_1_RURL", "http://www.example.com/offer", "B_1_DM", "1"}, R.id.btn_dialog_gc_image_simple_button_1, "www.example.com/offer");
     }
 }

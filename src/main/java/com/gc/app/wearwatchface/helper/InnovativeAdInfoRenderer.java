@@ -126,9 +126,12 @@ public class InnovativeAdInfoRenderer {
         if (innovative_ad_info == null) {
             return;
         }
+        // The second button reads the ad's own button name, else the library's install text.
+        String button_name = innovative_ad_info._RedirectDetail.RedirectButtonName;
         ArrayList<DialogButtonInfo> buttonInfo = new ArrayList<DialogButtonInfo>();
         buttonInfo.add(new DialogButtonInfo(context.getResources().getString(R.string.txt_cancel), -1));
-        buttonInfo.add(new DialogButtonInfo(context.getResources().getString(R.string.txt_install), -1));
+        buttonInfo.add(new DialogButtonInfo(button_name != null && !button_name.isEmpty() ? button_name
+                : context.getResources().getString(R.string.txt_gc_install), -1));
         AlertDialogManager.showDefaultDialog_1(context, innovative_ad_info.Title, innovative_ad_info.Desc, buttonInfo,
                 _DialogResources._default_dialog_1_resources, new IDefaultDialogHandlingListener() {
                     @Override

@@ -7,6 +7,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import com.obvavel.services.R;
 import com.obvavel.services.api.model.AdCompaignLinkedAppInfo;
 import com.obvavel.services.api.model.AdCompaignLinkedCustomAdInfo;
 import com.obvavel.services.api.model.AdThumbnailInfo;
@@ -54,6 +55,7 @@ public class DatabaseGCServices extends SQLiteOpenHelper {
 	private static final String UNIQUE = " UNIQUE ";
 
 	DBHelperGC h = DBHelperGC.getInstance();
+	Context context;
 
 	/**
 	 * The database version is the app's versionCode, which is why this can throw
@@ -62,6 +64,7 @@ public class DatabaseGCServices extends SQLiteOpenHelper {
 	public DatabaseGCServices(Context context) throws PackageManager.NameNotFoundException {
 		super(context, DBHelperGC.getInstance().DATABASE_NAME, null,
 				context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
+		this.context = context;
 	}
 
 	@Override
@@ -557,8 +560,9 @@ public class DatabaseGCServices extends SQLiteOpenHelper {
 
 	/**
 	 * The ads of every campaign with the given image dimension, in rank order. A linked app
-	 * becomes an ad with its AppDetail, its image of that dimension and a market redirect (unless
-	 * the image carries its own); a custom ad keeps its own image, redirect and thumbnails.
+	 * becomes an ad with its AppDetail, its image of that dimension and a market redirect with the
+	 * txt_gc_install button (unless the image carries its own); a custom ad keeps its own image,
+	 * redirect and thumbnails.
 	 */
 	public ArrayList<InfoAppAd> getAppAdByImageDimensionID(int image_dimention_id) {
 		SQLiteDatabase db = getReadableDatabase();
@@ -600,6 +604,7 @@ public class DatabaseGCServices extends SQLiteOpenHelper {
 				ad._RedirectDetail.RedirectType = new NameIdPair();
 				ad._RedirectDetail.RedirectType.Id = KeysInteger_GC.REDIRECT_TYPE_OPEN_MARKET;
 				ad._RedirectDetail.RedirectInfo = app.PackageId;
+				ad._RedirectDetail.RedirectButtonName = context.getString(R.string.txt_gc_install);
 			}
 			ad.ListImageThumbnail = new ArrayList<>();
 			for (AppThumbnailInfo thumb : app.ListAppThumb) {

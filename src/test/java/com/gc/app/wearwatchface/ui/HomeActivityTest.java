@@ -19,6 +19,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.gc.app.wearwatchface.R;
+import com.gc.app.wearwatchface.TestViews;
 import com.gc.app.wearwatchface.config.ConfigCompany;
 import com.gc.app.wearwatchface.handler.AppUIDrawableHandler;
 import com.gc.app.wearwatchface.handler.DatabaseHandler;
@@ -27,6 +28,9 @@ import com.gc.app.wearwatchface.ui.fragments.FragmentWatchfaceSetting;
 import com.gc.gcpushnotificationlib.keys.KeysPushNotification;
 import com.gc.gcpushnotificationlib.keys.KeysNotificationType;
 import com.obvavel.services.GCServicesTestState;
+import com.obvavel.services.api.handler.DBHandlerGC;
+import com.obvavel.services.api.model.fetchshopinfoResult;
+import com.obvavel.services.handler.GSONHandler;
 import com.obvavel.services.handler.GCPreferenceManagerHandler;
 import com.obvavel.services.handler.KeysStringHandler_GC;
 import com.obvavel.support.ui.GCSupportActivity;
@@ -42,6 +46,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import stubserver.ReplacementServer;
 
@@ -127,6 +135,12 @@ public class HomeActivityTest {
         assertNotNull(started);
         assertTrue(Intent.ACTION_VIEW.equals(started.getAction())
                 || com.obvavel.shop.ui.GCShopActivity.class.getName().equals(started.getComponent().getClassName()));
+    }
+
+    /** What the shop fetch of an earlier start stored in the GC database. */
+    private static void storeShopInfo(String json) {
+        DBHandlerGC.getDatabaseInstance(RuntimeEnvironment.getApplication())
+                .insertShopInfo(GSONHandler.getInstance().getGSon().fromJson(json, fetchshopinfoResult.class));
     }
 
     private Intent nextStarted() {
@@ -231,23 +245,43 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void innovativeAdIconOpensTheAdDialogOnlyWhileAnAdIsShown() {
+    public void innovativeAdIconOpensTheAdDialogOnlyWhileAnAdIsShown() throws Exception {
+        // An earlier start stored one house ad of an app and one innovative ad that names its button.
+        storeShopInfo("{\"ListAppInfo\":[{\"AppId\":7,\"PackageId\":\"com.example.face\",\"AppMarket\":{\"Id\":2},"
+                + "\"ListAppImagesInfo\":[{\"ImageDimentionInfo\":{\"Id\":6},\"Images\":[{\"Title\":\"Example face\",\"Url\":\"http://www.watchfaces.example/shop/interstitial/7.png\",\"UploadTime\":\"1\"}]}]}],"
+                + "\"ListAppAdCompaignDetail\":[{\"ImageDimentionInfo\":{\"Id\":6},\"ListAdCompaignLinkedApps\":[{\"AppId\":7,\"Rank\":1}]},"
+                + "{\"ImageDimentionInfo\":{\"Id\":2},\"ListAdCompaignLinkedCustomAds\":[{\"Rank\":1,\"AppAdInfo\":{\"Title\":\"Our page\",\"Url\":\"http://www.watchfaces.example/shop/innovative/page.png\","
+                + "\"UploadTime\":\"1\",\"AdRedirectInfo\":{\"RedirectType\":{\"Id\":6},\"RedirectUrl\":\"http://www.example.com/follow\",\"RedirectButtonName\":\"Follow\"},"
+                + "\"ListAdThumbnail\":[{\"Url\":\"http://www.watchfaces.example/shop/thumb/page.png\",\"UploadTime\":\"1\"}]}}]}]}");
         launch();
+        shadowOf(activity).getNextStartedActivityForResult();
+        // The house ad of the app shows in the simple dialog, its second button named by the library.
+        Dialog house_ad = ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.txt_gc_install), ((TextView) house_ad.findViewById(R.id.btn_dialog_gc_image_simple_button_2)).getText().toString());
+        TestViews.clickText(house_ad.getWindow().getDecorView(), "Cancel", true);
         activity.findViewById(R.id.full_container_dialog_default_1_include).setVisibility(View.GONE);
-        boolean ad_shown = visible(R.id.img_btn_home_footer_innovativead);
+        // The footer shows the innovative ad once its image is in.
+        waitFor(() -> visible(R.id.img_btn_home_footer_innovativead));
         click(R.id.container_btn_home_footer_innovativead);
-        assertEquals(ad_shown, visible(R.id.full_container_dialog_default_1_include));
+        assertTrue(visible(R.id.full_container_dialog_default_1_include));
+        assertEquals("Our page", text(R.id.txt_dialog_default_1_header));
+        TestViews.clickText(activity.findViewById(R.id.full_container_dialog_default_1_include), "Follow", true);
+        assertEquals("http://www.example.com/follow", nextStarted().getDataString());
         assertTrue(tab() instanceof FragmentWatchfaceSetting);
     }
 
     // ---- back and exit
 
     @Test
-    public void backClosesTheOverlayFirstThenAsksToExit() {
+    public void backClosesTheOverlayFirstThenAsksToExit() throws Exception {
+        // As at every start after the first, the GC database holds the server's house ads.
+        storeShopInfo(new String(Files.readAllBytes(new File(ReplacementServer.DATA, "shop.json").toPath()), StandardCharsets.UTF_8));
         launch();
         assertTrue(visible(R.id.full_container_dialog_default_1_include));
-        // A house ad shown at start keeps its own back rule; this job starts past it.
-        ((android.view.ViewGroup) activity.findViewById(R.id.container_rootview)).removeAllViews();
+        View house_ads = activity.findViewById(R.id.pager_app_gc_image_paging);
+        assertTrue(house_ads.isShown());
+        TestViews.clickText(activity.findViewById(R.id.container_rootview), activity.getString(R.string.txt_gc_cancel), true);
+        assertFalse(house_ads.isShown());
         activity.onBackPressed();
         idle();
         assertFalse(visible(R.id.full_container_dialog_default_1_include));

@@ -1,13 +1,17 @@
 package com.gc.app.wearwatchface.handler.obvavel;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.amazon.device.messaging.ADMMessageHandlerBase;
+import com.gc.app.wearwatchface.R;
 import com.gc.app.wearwatchface.ui.HomeActivity;
 import com.gc.gcpushnotificationlib.adm.reciever.ADMReciever;
 import com.google.gson.JsonObject;
@@ -58,6 +62,29 @@ public class AppPushNotificationHandlerTest {
         }
 
         assertTrue(submittedWithToken(server, "adm-token-5"));
+        home.pause().stop().destroy();
+    }
+
+    /** Push job: a paging push (type 18) reaching HomeActivity shows its first page's title at once, and back closes it. */
+    @Test
+    public void pagingPushShowsTheFirstTitleAndBackClosesIt() throws Exception {
+        ReplacementServer.start();
+        GCServicesTestState.reset(RuntimeEnvironment.getApplication());
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+
+        Intent message = new Intent(ADMMessageHandlerBase.ACTION_RECEIVE).putExtra("N_VER", "1").putExtra("NTYPE", "18")
+                .putExtra("NRTYPE", "1").putExtra("FORCE_NOTIFICATION", "1").putExtra("BACK_CLICK", "1")
+                .putExtra("ADS_LIST", "[{\"Title\":\"First face\",\"Url\":\"http://www.watchfaces.example/push/1.png\",\"UploadTime\":\"1\"},"
+                        + "{\"Title\":\"Second face\",\"Url\":\"http://www.watchfaces.example/push/2.png\",\"UploadTime\":\"1\"}]");
+        Robolectric.buildService(ADMReciever.class).create().get().onHandleIntent(message);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView title = home.get().findViewById(R.id.txt_dialog_gc_image_paging_title);
+        assertTrue(title.isShown());
+        assertEquals("First face", title.getText().toString());
+
+        home.get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(title.isShown());
         home.pause().stop().destroy();
     }
 }
