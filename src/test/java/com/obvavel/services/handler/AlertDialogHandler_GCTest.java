@@ -162,7 +162,6 @@ public class AlertDialogHandler_GCTest {
     @Test
     public void pagingDialogShowsInTheContainerAndPagesWithTheArrows() {
         FrameLayout container = new FrameLayout(activity);
-        container.setVisibility(View.GONE);
         activity.setContentView(container);
         DialogImagePaggingInfo info = new DialogImagePaggingInfo();
         info.listImageInfo = new ArrayList<>();
@@ -202,7 +201,10 @@ public class AlertDialogHandler_GCTest {
             }
         }, viewBlock, focus, false, true);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, container.getVisibility());
+        // The dialog is the container's child, tagged with whether back may close it.
+        View dialog = container.getChildAt(0);
+        assertEquals(Boolean.TRUE, dialog.getTag());
+        assertTrue(dialog.isShown());
         ViewPager pager = (ViewPager) container.findViewById(R.id.pager_app_gc_image_paging);
         assertEquals(3, pager.getAdapter().getCount());
 
@@ -211,6 +213,6 @@ public class AlertDialogHandler_GCTest {
         assertEquals("[Ad 1]", events.toString());
 
         container.findViewById(R.id.btn_dialog_gc_image_paging_button_1).performClick();
-        assertEquals(View.GONE, container.getVisibility());
+        assertFalse(dialog.isShown());
     }
 }
