@@ -44,6 +44,11 @@ public class MagazineWinnerShowcaseAdapter extends FragmentPagerAdapter {
 
 
     @Override
+    public long getItemId(int position) {
+        return list_winner.get(position).id;
+    }
+
+    @Override
     public int getCount() {
 
         return list_winner.size();

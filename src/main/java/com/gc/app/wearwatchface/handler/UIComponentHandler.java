@@ -1403,8 +1403,8 @@ public class UIComponentHandler {
 	}
 	
 	/**
-	 * Neither text gets a title. Both are found later through the ids set on their builders and
-	 * filled with the event name and code.
+	 * Neither text gets a title. Both are found later through their ids and filled with the
+	 * event name and code.
 	 */
 	public static void renderHowToShare_MagazineNameAndCode(final FragmentActivity context,LinearLayout container)
 	{
@@ -1414,7 +1414,7 @@ public class UIComponentHandler {
 		textInfo_name_heading._text_ui_builder=new UIElementBuilderInfo();
 		textInfo_name_heading._text_ui_builder.margin=new int[]{10,40,10,15};
 		textInfo_name_heading._text_ui_builder.text_size=65;
-		textInfo_name_heading._text_ui_builder.view_id=R.integer.txt_magazine_how_to_share_magazine_event_name;
+		textInfo_name_heading.view_id=R.integer.txt_magazine_how_to_share_magazine_event_name;
 		textInfo_name_heading._text_ui_builder.layout_gravity=new int[]{Gravity.CENTER_HORIZONTAL};
 		textInfo_name_heading._text_ui_builder.gravity=new int[]{Gravity.CENTER_HORIZONTAL};
 		UIComponentManager.renderText(context, textInfo_name_heading, container);
@@ -1426,7 +1426,7 @@ public class UIComponentHandler {
 		textInfo_name_value._text_ui_builder.width=1300;
 		textInfo_name_value._text_ui_builder.margin=new int[]{10,30,10,30};
 		// Width 1300 lets a long code wrap inside the box. The name above has no fixed width.
-		textInfo_name_value._text_ui_builder.view_id=R.integer.txt_magazine_how_to_share_magazine_event_code;
+		textInfo_name_value.view_id=R.integer.txt_magazine_how_to_share_magazine_event_code;
 		textInfo_name_value._text_ui_builder.text_size=65;
 		textInfo_name_value._text_ui_builder.layout_gravity=new int[]{Gravity.CENTER_HORIZONTAL};
 		textInfo_name_value._text_ui_builder.gravity=new int[]{Gravity.CENTER_HORIZONTAL};
@@ -1445,7 +1445,7 @@ public class UIComponentHandler {
 		textInfo_name_heading._text_ui_builder=new UIElementBuilderInfo();
 		textInfo_name_heading._text_ui_builder.margin=new int[]{10,40,10,40};
 		textInfo_name_heading._text_ui_builder.text_size=65;
-		textInfo_name_heading._text_ui_builder.view_id=R.integer.txt_magazine_how_to_share_step2_caption;
+		textInfo_name_heading.view_id=R.integer.txt_magazine_how_to_share_step2_caption;
 		textInfo_name_heading._text_ui_builder.layout_gravity=new int[]{Gravity.CENTER_HORIZONTAL};
 		textInfo_name_heading._text_ui_builder.gravity=new int[]{Gravity.CENTER_HORIZONTAL};
 		

@@ -2,6 +2,7 @@ package com.gc.app.wearwatchface.ui.fragments;
 
 import android.app.Fragment;
 import android.content.ActivityNotFoundException;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -368,7 +369,7 @@ public class FragmentCreateMagzine extends Fragment implements OnClickListener,O
 				// Camera (1) and gallery (2) results both go through the crop step before the
 				// image is used.
 				case 1:
-						onPictureCrop(data.getData());
+						onPictureCrop(temprary_crop_path);
 					break;
 				case 2:
 						onPictureCrop(data.getData());
@@ -687,6 +688,7 @@ public class FragmentCreateMagzine extends Fragment implements OnClickListener,O
 					_FragmentCreateMagzineResources.img_create_magzine_model.mGPUImage.deleteImage();
 					_FragmentCreateMagzineResources.txt_create_magzine_watchface_name.setTextColor(Color.WHITE);
 					_FragmentCreateMagzineResources.txt_create_magzine_watchface_model.setTextColor(Color.WHITE);
+					victim_bitmap = victim_bitmap_origional;
 					updateGPUImageView(victim_bitmap_origional);
 				}
 			}
@@ -888,7 +890,8 @@ public class FragmentCreateMagzine extends Fragment implements OnClickListener,O
 						// Request code 1 marks a camera result and 2 a gallery result in
 						// onActivityResult.
 						Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-						intent.putExtra(MediaStore.EXTRA_OUTPUT,MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString());
+						temprary_crop_path = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
+						intent.putExtra(MediaStore.EXTRA_OUTPUT, temprary_crop_path);
 						startActivityForResult(intent, 1);
 					} catch (Exception e)
 					{

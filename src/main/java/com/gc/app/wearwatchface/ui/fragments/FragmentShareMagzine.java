@@ -273,10 +273,8 @@ public class FragmentShareMagzine extends Fragment implements View.OnClickListen
 	private void renderHowToShare_Step_1() {
 		UIComponentHandler.renderHowToShare_Step1(context, _FragmentShareMagzineResources.container_howtoshare_popup_header);
 		UIComponentHandler.renderHowToShare_MagazineNameAndCode(context, _FragmentShareMagzineResources.container_howtoshare_popup_header);
-		// These lookups go through the activity, not root, so they may return null.
-		// renderEventInformation tolerates that.
-		txt_event_name = (TextView) context.findViewById(R.integer.txt_magazine_how_to_share_magazine_event_name);
-		txt_event_code = (TextView) context.findViewById(R.integer.txt_magazine_how_to_share_magazine_event_code);
+		txt_event_name = (TextView) root.findViewById(R.integer.txt_magazine_how_to_share_magazine_event_name);
+		txt_event_code = (TextView) root.findViewById(R.integer.txt_magazine_how_to_share_magazine_event_code);
 		// Must follow the lookups above so that its renderEventInformation(0) can fill the labels.
 		renderUpcommingEventsInformation();
 	
@@ -288,7 +286,7 @@ public class FragmentShareMagzine extends Fragment implements View.OnClickListen
 		//caption
 		UIComponentHandler.renderHowToShare_Step2(context, menu_box_step_2_container);
 		UIComponentHandler.renderHowToShare_Step2_CaptionHolder(context, menu_box_step_2_container);
-		txt_share_caption_holder = (TextView) context.findViewById(R.integer.txt_magazine_how_to_share_step2_caption);
+		txt_share_caption_holder = (TextView) root.findViewById(R.integer.txt_magazine_how_to_share_step2_caption);
 		if(txt_share_caption_holder!=null){
 			txt_share_caption_holder.setText(getCaption());
 		}

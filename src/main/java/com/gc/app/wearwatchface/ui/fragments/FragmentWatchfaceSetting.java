@@ -228,8 +228,7 @@ public class FragmentWatchfaceSetting extends Fragment implements View.OnClickLi
             _FragmentWatchfaceSettingResources.container_bottom_menu_magzine.setVisibility(View.GONE);
 
         }
-        // updateMagazineMenuButton still reads _Xml_Magazine loaded in initSetting, not the fresh
-        // record read above.
+        _Xml_Magazine = DatabaseHandler.getDatabaseInstance(context).getWatchMagazineInfo(context);
         updateMagazineMenuButton();
     }
 

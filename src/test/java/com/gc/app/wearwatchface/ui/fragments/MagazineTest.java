@@ -16,6 +16,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.TransitionDrawable;
 import android.net.Uri;
@@ -29,7 +30,10 @@ import android.widget.TextView;
 
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.gc.app.wearwatchface.R;
+import com.gc.app.wearwatchface.handler.AppPreferenceManagerHandler;
 import com.gc.app.wearwatchface.handler.DatabaseHandler;
+import com.gc.app.wearwatchface.model.Xml_Winner;
+import com.gc.app.wearwatchface.service.DataHandlingService;
 import com.gc.app.wearwatchface.ui.HomeActivity;
 
 import org.junit.Before;
@@ -38,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 
@@ -97,7 +102,7 @@ public class MagazineTest {
         clickText(contest, "Closed", true);
         ViewPager closed = (ViewPager) activity.findViewById(R.id.pager_magazine_contest_closed);
         assertEquals(View.VISIBLE, closed.getVisibility());
-        assertEquals(1, closed.getAdapter().getCount());
+        assertEquals(2, closed.getAdapter().getCount());
         assertEquals("VIEW RESULTS", redirect.getText().toString());
 
         clickText(contest, "Help", true);
@@ -106,6 +111,27 @@ public class MagazineTest {
     }
 
     @Test
+    public void contestDialogShowsTheEventsThatArriveAfterTheTabStarted() throws Exception {
+        // A new user: no events are stored when the tab starts, then the service's daily fetch brings them.
+        DatabaseHandler.getDatabaseInstance(app).deleteAllWatchfaceMagazineInfo();
+        AppPreferenceManagerHandler.setLastWatchAdsUpdateDateTime(app, "");
+        activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle();
+        activity.onBackPressed();
+        Robolectric.buildService(DataHandlingService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        for (long end = System.currentTimeMillis() + 20000; AppPreferenceManagerHandler.getLastWatchAdsUpdateDateTime(app).isEmpty() && System.currentTimeMillis() < end; ) {
+            sleep();
+        }
+        idle();
+
+        activity.findViewById(R.id.btn_bottom_menu_magzine).performClick();
+        idle();
+        assertEquals(1, ((ViewPager) activity.findViewById(R.id.pager_magazine_contest_incomming)).getAdapter().getCount());
+        assertNotNull(findText(activity.findViewById(R.id.full_container_dialog_magazine_contest_include), "Participate", true, false));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void createCoverFromAGalleryPhotoEditItAndGoOnToShare() throws Exception {
         clickText(contest, "Participate", true);
         FragmentCreateMagzine create = (FragmentCreateMagzine) activity.getFragmentManager().findFragmentByTag("FragmentCreateMagzine");
@@ -147,6 +173,11 @@ public class MagazineTest {
         Bitmap reset = photo.mGPUImage.getBitmapWithFilterApplied();
         assertNotSame(rotated, reset);
         assertEquals(loaded.getWidth(), reset.getWidth());
+        // After the reset, flip works on the photo: its red left half goes to the right.
+        root.findViewById(R.id.btn_magzine_cover_footer_flip).performClick();
+        Bitmap resetFlipped = photo.mGPUImage.getBitmapWithFilterApplied();
+        int pixel = resetFlipped.getPixel(resetFlipped.getWidth() * 3 / 4, resetFlipped.getHeight() / 4);
+        assertTrue(Color.red(pixel) > Color.blue(pixel));
 
         // Shape choice.
         root.findViewById(R.id.btn_magzine_cover_watchtype).performClick();
@@ -174,6 +205,24 @@ public class MagazineTest {
     }
 
     @Test
+    public void cameraPhotoIsCroppedFromTheUriTheCameraWroteTo() {
+        clickText(contest, "Participate", true);
+        FragmentCreateMagzine create = (FragmentCreateMagzine) activity.getFragmentManager().findFragmentByTag("FragmentCreateMagzine");
+        create.getView().findViewById(R.id.btn_magzine_cover_footer_pickphoto).performClick();
+        idle();
+        clickText(activity.findViewById(android.R.id.content), "Camera", true);
+        ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertNotNull(output);
+
+        // The camera writes to that Uri and answers without data.
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
+        Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        assertEquals(output, crop.getData());
+    }
+
+    @Test
     public void shareScreenSavesCopiesCaptionAndSharesPerApp() throws Exception {
         clickText(contest, "Participate", true);
         FragmentCreateMagzine create = (FragmentCreateMagzine) activity.getFragmentManager().findFragmentByTag("FragmentCreateMagzine");
@@ -184,6 +233,9 @@ public class MagazineTest {
 
         View root = activity.getFragmentManager().findFragmentByTag("FragmentShareMagzine").getView();
         assertTrue(savedToMediaStore());
+        assertEquals("SUMMER STYLE", ((TextView) root.findViewById(R.integer.txt_magazine_how_to_share_magazine_event_name)).getText().toString());
+        assertEquals("SS30", ((TextView) root.findViewById(R.integer.txt_magazine_how_to_share_magazine_event_code)).getText().toString());
+        assertTrue(((TextView) root.findViewById(R.integer.txt_magazine_how_to_share_step2_caption)).getText().toString().contains("#SummerStyle"));
 
         clickText(root, "Copy caption", true);
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -205,9 +257,18 @@ public class MagazineTest {
         FragmentEventResult results = (FragmentEventResult) activity.getFragmentManager().findFragmentByTag("FragmentEventResult");
         assertNotNull(results);
         View root = results.getView();
-        assertEquals(1, ((ViewPager) root.findViewById(R.id.pager_featured_magzine_promo)).getAdapter().getCount());
-        assertEquals(1, ((ViewPager) root.findViewById(R.id.pager_featured_magzine)).getAdapter().getCount());
+        ViewPager events = (ViewPager) root.findViewById(R.id.pager_featured_magzine_promo);
+        ViewPager winners = (ViewPager) root.findViewById(R.id.pager_featured_magzine);
+        assertEquals(2, events.getAdapter().getCount());
+        assertEquals(1, winners.getAdapter().getCount());
         assertEquals("Alex", ((TextView) root.findViewById(R.integer.txt_magazine_bio_name)).getText().toString());
+        assertEquals(34, shownWinner(winners).winner_id);
+
+        // The second event shows its own winner, in the bio and in the winners pager.
+        events.setCurrentItem(1);
+        idle();
+        assertEquals("Sam", ((TextView) root.findViewById(R.integer.txt_magazine_bio_name)).getText().toString());
+        assertEquals(35, shownWinner(winners).winner_id);
 
         root.findViewById(R.integer.btn_download_featuread_magazine).performClick();
         assertTrue(shadowOf(app).getNextStartedActivity().getDataString().endsWith("id=com.gc.app.wearwatchface"));
@@ -226,6 +287,15 @@ public class MagazineTest {
         assertTrue(shadowOf(app).getNextStartedActivity().getDataString().endsWith("id=" + app.getPackageName()));
     }
 
+    private Xml_Winner shownWinner(ViewPager winners) {
+        for (android.support.v4.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FragmentMagazineWinner && fragment.getView() != null && fragment.getView().getParent() == winners) {
+                return ((FragmentMagazineWinner) fragment)._Xml_Winner;
+            }
+        }
+        throw new AssertionError("no winner page shown");
+    }
+
     private boolean savedToMediaStore() {
         for (ShadowContentResolver.InsertStatement insert : shadowOf(app.getContentResolver()).getInsertStatements()) {
             if (insert.getUri().toString().startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString())) {
@@ -237,7 +307,11 @@ public class MagazineTest {
 
     private void writeCroppedPhoto() throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        // Red left half, blue right half, so that a flip shows.
         bitmap.eraseColor(Color.RED);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.clipRect(50, 0, 100, 100);
+        canvas.drawColor(Color.BLUE);
         FileOutputStream out = new FileOutputStream(new File(Environment.getExternalStorageDirectory(), "temporary_holder.jpg"));
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         out.close();
