@@ -164,7 +164,9 @@ public class GCSupportConversationActivity extends AppCompatActivity implements 
 
     private void initContactUsTicketInfo()
     {
-        ticketno=getIntent().getExtras().getString(KeysString_GCSupport.getInstance().KEY_CONTACTUS_TICKET,getIntent().getExtras().getString(KeysPushNotification.getInstance().KEY_PUSH_CONTACTUS_CASEID));
+        // A tapped notification carries CASE_ID as a String (reply) or as an int (support feedback).
+        Object case_id=getIntent().getExtras().get(KeysPushNotification.getInstance().KEY_PUSH_CONTACTUS_CASEID);
+        ticketno=getIntent().getExtras().getString(KeysString_GCSupport.getInstance().KEY_CONTACTUS_TICKET,case_id==null?null:case_id.toString());
         _ContactUsTicketInfo= GCServicesManager.getInstance(this).getDBManager().getContactUsTicketInfoByCaseID(this,ticketno);
     }
 

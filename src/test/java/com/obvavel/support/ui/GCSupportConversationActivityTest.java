@@ -141,4 +141,25 @@ public class GCSupportConversationActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, shownMessages(activity));
     }
+    /** Tapping the support-feedback notification (type 2, its CASE_ID put as an int) opens that case with its title and messages. */
+    @Test
+    public void supportFeedbackNotificationOpensTheCaseWithItsMessages() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        GCServicesTestState.reset(app);
+        seedTicket(app, "2004");
+        Map<String, String> data = new HashMap<>();
+        data.put("N_VER", "1");
+        data.put("NTYPE", "2");
+        data.put("CASE_ID", "2004");
+        Robolectric.buildService(GCFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
+
+        List<Notification> posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(1, posted.size());
+        Intent tapped = shadowOf(posted.get(0).contentIntent).getSavedIntent();
+        GCSupportConversationActivity activity = Robolectric.buildActivity(GCSupportConversationActivity.class, tapped).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shownMessages(activity));
+        assertEquals(activity.getString(R.string.txt_ticketno) + " " + com.obvavel.services.helper.GCUtilsFunc.getFormattedCaseId("2004"),
+                ((android.widget.TextView) activity.getSupportActionBar().getCustomView().findViewById(R.id.txt_actionbar_title)).getText().toString());
+    }
 }
