@@ -75,9 +75,8 @@ public class ShowCaseAdapter extends FragmentPagerAdapter {
     {
         for(int i=0;i<list_showcase_watch_fragment.size();i++)
         {
-            // A plain commit throws IllegalStateException after the host has saved its state, so
-            // this must be called before that point.
-            fm.beginTransaction().remove(list_showcase_watch_fragment.get(i)).commit();
+            // Removed at once, before a new pager looks its pages up by tag.
+            fm.beginTransaction().remove(list_showcase_watch_fragment.get(i)).commitNowAllowingStateLoss();
         }
 
         list_showcase_watch_fragment.clear();

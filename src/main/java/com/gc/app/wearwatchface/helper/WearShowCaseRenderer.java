@@ -47,7 +47,10 @@ public class WearShowCaseRenderer {
 			_FragmentWatchfaceSettingResources.container_watchface_paging_bottom.setVisibility(View.GONE);
 		}
 
-		// Inflating Watch Face On View Pager
+		// Inflating Watch Face On View Pager. The pages of an earlier view of this tab go first, or
+		// the new pager finds them by their tags and shows nothing.
+		if (_showCaseAdapter != null)
+			_showCaseAdapter.clearAll();
 		_showCaseAdapter = new ShowCaseAdapter(context, context.getSupportFragmentManager(), _DialogResources,
 				_IWatchfaceSettingChangeListener, _IViewBlockListener);
 		_FragmentWatchfaceSettingResources.container_watchface_paging.setAdapter(_showCaseAdapter);

@@ -79,6 +79,27 @@ public class WatchFaceTabTest {
     }
 
 
+    /** After the settings tab, the watch-face tab comes back with its showcase page, its live preview and its working menus. */
+    @Test
+    public void watchFaceTabComesBackWholeAfterAnotherTab() {
+        HomeActivity home = start();
+        ViewGroup menus = home.findViewById(R.id.container_fragment_watchface_setting_dynamic_menu);
+        int boxes = menus.getChildCount();
+        home.findViewById(R.id.container_btn_home_footer_setting).performClick();
+        idle();
+        home.findViewById(R.id.container_btn_home_footer_watchface).performClick();
+        idle();
+
+        assertEquals(boxes, ((ViewGroup) home.findViewById(R.id.container_fragment_watchface_setting_dynamic_menu)).getChildCount());
+        WatchFaceView preview = find(home.findViewById(R.id.container_watchface_paging), WatchFaceView.class);
+        assertNotNull("the page holds a live preview", preview);
+        click(home, KeysStringHandler.getInstance().TAG_CUSTOMIZATION_DECISION, decisions(home, 2).get(0).id);
+        assertTrue("the preview redraws without the date", share(draw(preview), BACKGROUND_WITHOUT_DATE) > 0.3);
+        home.findViewById(R.id.container_btn_watchface_information_howitwork).performClick();
+        idle();
+        assertTutorialPages(home, "/help_tutorial/");
+    }
+
     @Test
     public void infoBoxShowsDescriptionHowItWorksAndUpgrade() {
         HomeActivity home = start();
