@@ -65,6 +65,12 @@ public class MagazineContestEventInfoShowcaseAdapter extends FragmentPagerAdapte
 
     }
 
+    // Pages are tagged by event, so a pager never shows the page of an earlier event at its position.
+    @Override
+    public long getItemId(int position) {
+        return list_magazine_event.get(position).event_id;
+    }
+
 
     @Override
     public int getCount() {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.FragmentTransaction;
 
 import com.gc.app.wearwatchface.model.Xml_Winner;
 import com.gc.app.wearwatchface.ui.fragments.FragmentMagazineWinner;
@@ -26,6 +27,13 @@ public class MagazineWinnerShowcaseAdapter extends FragmentPagerAdapter {
         super(fm);
         _context = context;
         this.list_winner = list_winner;
+
+        // The pages of an earlier screen's pager go first, or the new pager finds them by their
+        // tags and shows nothing.
+        FragmentTransaction ft = fm.beginTransaction();
+        for (Fragment f : fm.getFragments())
+            if (f instanceof FragmentMagazineWinner) ft.remove(f);
+        ft.commitNowAllowingStateLoss();
 
         fragments.clear();
         for (int i = 0; i < list_winner.size(); i++) {

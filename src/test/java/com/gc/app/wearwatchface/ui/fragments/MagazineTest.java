@@ -130,6 +130,23 @@ public class MagazineTest {
         assertNotNull(findText(activity.findViewById(R.id.full_container_dialog_magazine_contest_include), "Participate", true, false));
     }
 
+    /** The service replaces the stored events while the app is open: the dialog's page shows the new event. */
+    @Test
+    public void contestDialogShowsTheNewEventAfterTheEventsChange() throws Exception {
+        String xml = new Scanner(new File(ReplacementServer.DATA, "assets/marketing/data/watch_ads.xml"), "UTF-8").useDelimiter("\\A").next();
+        DatabaseHandler.getDatabaseInstance(app).deleteAllWatchfaceMagazineInfo();
+        DatabaseHandler.addWatchAdToDB(app, xml.replace("<event_id>12</event_id>", "<event_id>13</event_id>"));
+        com.gc.app.wearwatchface.helper.BroadCastSender.broadCastDataUpdate(app, 2);
+        idle();
+
+        ViewPager upcoming = (ViewPager) activity.findViewById(R.id.pager_magazine_contest_incomming);
+        int shown = 0;
+        for (android.support.v4.app.Fragment page : activity.getSupportFragmentManager().getFragments())
+            if (page instanceof FragmentMagazineEventInfo && page.getView() != null && page.getView().getParent() == upcoming)
+                shown = ((FragmentMagazineEventInfo) page)._Xml_Event.event_id;
+        assertEquals(13, shown);
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void createCoverFromAGalleryPhotoEditItAndGoOnToShare() throws Exception {
@@ -275,6 +292,20 @@ public class MagazineTest {
 
         root.findViewById(R.integer.featured_magzine_socialmedia_facebook).performClick();
         assertEquals(Intent.ACTION_VIEW, shadowOf(app).getNextStartedActivity().getAction());
+
+        // Opened again after Back, the screen shows its event and winner pages again.
+        activity.onBackPressed();
+        idle();
+        activity.findViewById(R.id.btn_bottom_menu_magzine).performClick();
+        idle();
+        clickText(contest, "Closed", true);
+        clickText(contest, "View results", true);
+        root = activity.getFragmentManager().findFragmentByTag("FragmentEventResult").getView();
+        events = (ViewPager) root.findViewById(R.id.pager_featured_magzine_promo);
+        assertEquals(2, events.getChildCount());
+        events.setCurrentItem(1);
+        idle();
+        assertEquals(35, shownWinner((ViewPager) root.findViewById(R.id.pager_featured_magzine)).winner_id);
     }
 
     @Test
