@@ -63,9 +63,9 @@ public class MagazineFrameShowcaseAdapter extends FragmentPagerAdapter {
 
     public void clearAll() {
         for (int i = 0; i < fragments.size(); i++) {
-            // Removes each fragment in a separate transaction. commit() schedules the removal, so
-            // it takes effect after this loop.
-            fm.beginTransaction().remove(fragments.get(i)).commit();
+            // Removes each fragment in a separate transaction, at once, before a new pager looks
+            // its pages up by tag.
+            fm.beginTransaction().remove(fragments.get(i)).commitNowAllowingStateLoss();
         }
         fragments.clear();
 

@@ -566,8 +566,8 @@ public class AlertDialogManager {
 	}
 	
 	/**
-	 * The tag here is the plain string "3" and does not depend on tutorial_list. Any call made
-	 * while the pager tag is "3" only rewinds to the first page and does not render the new list.
+	 * The list differs from one caller to the next, so each opening renders it. The tag "3" tells
+	 * the other dialogs of this pager that they must render again.
 	 */
 	public static void showSimpleTutorialDialog(Activity context, ArrayList<TutorialInfo> tutorial_list, DialogResources _DialogResources,
 			ITutorialDialogButtonListener _ITutorialDialogButtonListener,
@@ -580,24 +580,15 @@ public class AlertDialogManager {
 			// re-renders it.
 			_DialogResources._tutorial_dialog_resources.full_container_dialog_tutorial_include.setVisibility(View.VISIBLE);
 			_IViewBlockListener.enableDisableView(false);
-			String tag=null;
-			if(_DialogResources._tutorial_dialog_resources.pager_tutorial.getTag()==null)
-				tag=null;
-			else
-				tag=_DialogResources._tutorial_dialog_resources.pager_tutorial.getTag().toString();
-			if(tag==null || !tag.equalsIgnoreCase(("3"))){
-				_DialogResources._tutorial_dialog_resources.pager_tutorial.setTag(("3"));
-				WearTutorialHandler.renderOtherTutorial((FragmentActivity)context,_DialogResources, tutorial_list, _ITutorialDialogButtonListener, _IViewBlockListener, background_clickable);
-			}else{
-				_DialogResources._tutorial_dialog_resources.pager_tutorial.setCurrentItem(0);
-			}
+			_DialogResources._tutorial_dialog_resources.pager_tutorial.setTag(("3"));
+			WearTutorialHandler.renderOtherTutorial((FragmentActivity)context,_DialogResources, tutorial_list, _ITutorialDialogButtonListener, _IViewBlockListener, background_clickable);
 		}
 	}
 	
 	
 	/**
-	 * Uses the same fixed tag "3" as showSimpleTutorialDialog. Whichever of the two rendered last
-	 * stays on the pager until the tag changes.
+	 * The frames differ from one event to the next, so each opening renders them, under the same
+	 * tag "3" as showSimpleTutorialDialog.
 	 */
 	public static void showMagazineFramesDialog(Activity context, ArrayList<Xml_Frame> frame_list, DialogResources _DialogResources,
 			ITutorialDialogButtonListener _ITutorialDialogButtonListener,
@@ -608,19 +599,8 @@ public class AlertDialogManager {
 		}else{
 			_DialogResources._tutorial_dialog_resources.full_container_dialog_tutorial_include.setVisibility(View.VISIBLE);
 			_IViewBlockListener.enableDisableView(false);
-			String tag=null;
-			if(_DialogResources._tutorial_dialog_resources.pager_tutorial.getTag()==null)
-				tag=null;
-			else
-				tag=_DialogResources._tutorial_dialog_resources.pager_tutorial.getTag().toString();
-			if(tag==null || !tag.equalsIgnoreCase(("3"))){
-				_DialogResources._tutorial_dialog_resources.pager_tutorial.setTag(("3"));
-				// Clock shape and watch face id are passed to the renderer but are not part of the
-				// tag, so a change in either alone does not trigger a re-render.
-				WearTutorialHandler.renderMagazineFrames((FragmentActivity)context,_DialogResources, frame_list, _ITutorialDialogButtonListener, _IViewBlockListener, background_clickable, current_clock_shape,current_watchface_id);
-			}else{
-				_DialogResources._tutorial_dialog_resources.pager_tutorial.setCurrentItem(0);
-			}
+			_DialogResources._tutorial_dialog_resources.pager_tutorial.setTag(("3"));
+			WearTutorialHandler.renderMagazineFrames((FragmentActivity)context,_DialogResources, frame_list, _ITutorialDialogButtonListener, _IViewBlockListener, background_clickable, current_clock_shape,current_watchface_id);
 		}
 	}
 	

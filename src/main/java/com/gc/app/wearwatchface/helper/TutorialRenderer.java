@@ -55,6 +55,13 @@ public class TutorialRenderer {
             _tutorial_resources.renderPagingDots(size);
         }
 
+        // The pages that the earlier dialog left on this pager go first, or the new adapter finds
+        // them by their tags and shows them.
+        PagerAdapter _earlier_adapter = _tutorial_resources.pager_tutorial.getAdapter();
+        if (_earlier_adapter instanceof TutorialShowcaseAdapter)
+            ((TutorialShowcaseAdapter) _earlier_adapter).clearAll();
+        if (_earlier_adapter instanceof MagazineFrameShowcaseAdapter)
+            ((MagazineFrameShowcaseAdapter) _earlier_adapter).clearAll();
         _tutorial_resources.pager_tutorial.setAdapter(_adapter);
         _tutorial_resources.pager_tutorial.setCurrentItem(0);
         renderTutorialInfo(context, size, 0, _tutorial_resources);

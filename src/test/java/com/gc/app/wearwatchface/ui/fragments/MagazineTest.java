@@ -221,6 +221,35 @@ public class MagazineTest {
         assertNotNull(activity.getFragmentManager().findFragmentByTag("FragmentShareMagzine"));
     }
 
+    /** After the watch face's share dialog, the cover's Frames dialog shows the event's frames, and paging picks one. */
+    @Test
+    public void framesDialogShowsItsFramesAfterTheShareDialog() {
+        clickText(contest, "Cancel", true);
+        activity.findViewById(R.id.btn_bottom_menu_share).performClick();
+        idle();
+        assertEquals(activity.getString(R.string.txt_share_app_heading), ((TextView) activity.findViewById(R.id.txt_dialog_tutorial_header)).getText().toString());
+        activity.findViewById(R.id.container_dialog_tutorial_1).performClick();
+        activity.findViewById(R.id.btn_bottom_menu_magzine).performClick();
+        idle();
+        clickText(contest, "Participate", true);
+        View root = activity.getFragmentManager().findFragmentByTag("FragmentCreateMagzine").getView();
+        root.findViewById(R.id.btn_magzine_cover_footer_frame).performClick();
+        idle();
+
+        ViewPager frames = (ViewPager) activity.findViewById(R.id.pager_tutorial);
+        assertEquals(2, frames.getAdapter().getCount());
+        int shown = 0;
+        for (android.support.v4.app.Fragment page : activity.getSupportFragmentManager().getFragments())
+            if (page.getView() != null && page.getView().getParent() == frames)
+                shown += page instanceof FragmentFramesShowcase ? 1 : 100;
+        assertEquals("two frame pages and no other", 2, shown);
+        frames.setCurrentItem(1);
+        idle();
+        FragmentCreateMagzine create = (FragmentCreateMagzine) activity.getFragmentManager().findFragmentByTag("FragmentCreateMagzine");
+        assertEquals(1, create.magazine_frame_id);
+        assertEquals(activity.getString(R.string.txt_set), ((TextView) activity.findViewById(R.id.txt_dialog_tutorial_2)).getText().toString());
+    }
+
     @Test
     public void cameraPhotoIsCroppedFromTheUriTheCameraWroteTo() {
         clickText(contest, "Participate", true);
