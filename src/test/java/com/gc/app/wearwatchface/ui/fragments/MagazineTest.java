@@ -200,6 +200,7 @@ public class MagazineTest {
         root.findViewById(R.id.btn_magzine_cover_watchtype).performClick();
         idle();
         clickText(activity.findViewById(android.R.id.content), "Square", true);
+        assertTrue("the cover shows the square watch", watchShown(root.findViewById(R.id.img_create_magzine_watch_preview)));
 
         // A frame from the frames URL: the event's frame is the second page after the built-in one.
         root.findViewById(R.id.btn_magzine_cover_footer_frame).performClick();
@@ -233,6 +234,7 @@ public class MagazineTest {
         idle();
         clickText(contest, "Participate", true);
         View root = activity.getFragmentManager().findFragmentByTag("FragmentCreateMagzine").getView();
+        assertTrue("the cover shows the round watch", watchShown(root.findViewById(R.id.img_create_magzine_watch_preview)));
         root.findViewById(R.id.btn_magzine_cover_footer_frame).performClick();
         idle();
 
@@ -240,8 +242,10 @@ public class MagazineTest {
         assertEquals(2, frames.getAdapter().getCount());
         int shown = 0;
         for (android.support.v4.app.Fragment page : activity.getSupportFragmentManager().getFragments())
-            if (page.getView() != null && page.getView().getParent() == frames)
+            if (page.getView() != null && page.getView().getParent() == frames) {
                 shown += page instanceof FragmentFramesShowcase ? 1 : 100;
+                assertTrue("the frame page shows the watch", watchShown(page.getView().findViewById(R.id.img_magazine_frame_watch_preview)));
+            }
         assertEquals("two frame pages and no other", 2, shown);
         frames.setCurrentItem(1);
         idle();
@@ -345,6 +349,12 @@ public class MagazineTest {
 
         root.findViewById(R.integer.btn_download_featuread_magazine).performClick();
         assertTrue(shadowOf(app).getNextStartedActivity().getDataString().endsWith("id=" + app.getPackageName()));
+    }
+
+    /** The view shows the watch picture of the assets. */
+    private static boolean watchShown(View view) {
+        return view.getBackground() instanceof android.graphics.drawable.BitmapDrawable
+                && ((android.graphics.drawable.BitmapDrawable) view.getBackground()).getBitmap() != null;
     }
 
     private Xml_Winner shownWinner(ViewPager winners) {
