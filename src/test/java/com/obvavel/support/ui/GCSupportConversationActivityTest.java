@@ -68,6 +68,23 @@ public class GCSupportConversationActivityTest {
         return activity;
     }
 
+    /** Hands a push of this type and case to the messaging service and opens the one notification that it posts, as a tap does. */
+    private static GCSupportConversationActivity tapPostedNotification(Application app, String type, String caseId, String... more) {
+        Map<String, String> data = new HashMap<>();
+        data.put("N_VER", "1");
+        data.put("NTYPE", type);
+        data.put("CASE_ID", caseId);
+        for (int k = 0; k < more.length; k += 2)
+            data.put(more[k], more[k + 1]);
+        Robolectric.buildService(GCFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
+        List<Notification> posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(1, posted.size());
+        Intent tapped = shadowOf(posted.get(0).contentIntent).getSavedIntent();
+        GCSupportConversationActivity activity = Robolectric.buildActivity(GCSupportConversationActivity.class, tapped).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
     private static int shownMessages(GCSupportConversationActivity activity) {
         return ((RecyclerView) activity.findViewById(R.id.list_contactus_conversation)).getAdapter().getItemCount();
     }
@@ -126,38 +143,17 @@ public class GCSupportConversationActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         GCServicesTestState.reset(app);
         seedTicket(app, "2003");
-        Map<String, String> data = new HashMap<>();
-        data.put("N_VER", "1");
-        data.put("NTYPE", "1");
-        data.put("CASE_ID", "2003");
-        data.put("SENDER_NAME", "Support");
-        data.put("MESSAGE", "Please reinstall");
-        Robolectric.buildService(GCFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
-
-        List<Notification> posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
-        assertEquals(1, posted.size());
-        Intent tapped = shadowOf(posted.get(0).contentIntent).getSavedIntent();
-        GCSupportConversationActivity activity = Robolectric.buildActivity(GCSupportConversationActivity.class, tapped).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        GCSupportConversationActivity activity = tapPostedNotification(app, "1", "2003", "SENDER_NAME", "Support", "MESSAGE", "Please reinstall");
         assertEquals(2, shownMessages(activity));
     }
+
     /** Tapping the support-feedback notification (type 2, its CASE_ID put as an int) opens that case with its title and messages. */
     @Test
     public void supportFeedbackNotificationOpensTheCaseWithItsMessages() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         GCServicesTestState.reset(app);
         seedTicket(app, "2004");
-        Map<String, String> data = new HashMap<>();
-        data.put("N_VER", "1");
-        data.put("NTYPE", "2");
-        data.put("CASE_ID", "2004");
-        Robolectric.buildService(GCFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
-
-        List<Notification> posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
-        assertEquals(1, posted.size());
-        Intent tapped = shadowOf(posted.get(0).contentIntent).getSavedIntent();
-        GCSupportConversationActivity activity = Robolectric.buildActivity(GCSupportConversationActivity.class, tapped).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        GCSupportConversationActivity activity = tapPostedNotification(app, "2", "2004");
         assertEquals(1, shownMessages(activity));
         assertEquals(activity.getString(R.string.txt_ticketno) + " " + com.obvavel.services.helper.GCUtilsFunc.getFormattedCaseId("2004"),
                 ((android.widget.TextView) activity.getSupportActionBar().getCustomView().findViewById(R.id.txt_actionbar_title)).getText().toString());
