@@ -4,7 +4,6 @@ import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.app.FragmentTransaction;
 
 import com.gc.app.wearwatchface.model.Xml_Event;
 import com.gc.app.wearwatchface.ui.fragments.FragmentEventInfo;
@@ -30,10 +29,7 @@ public class FragmentEventAdapter extends FragmentPagerAdapter {
 
         // The pages of an earlier screen's pager go first, or the new pager finds them by their
         // tags and shows nothing.
-        FragmentTransaction ft = fm.beginTransaction();
-        for (Fragment f : fm.getFragments())
-            if (f instanceof FragmentEventInfo) ft.remove(f);
-        ft.commitNowAllowingStateLoss();
+        TutorialShowcaseAdapter.removePages(fm, FragmentEventInfo.class);
 
         fragments.clear();
         for (int i = 0; i < list_event.size(); i++) {

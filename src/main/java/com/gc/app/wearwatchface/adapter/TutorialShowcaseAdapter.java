@@ -64,6 +64,12 @@ public class TutorialShowcaseAdapter extends FragmentPagerAdapter {
 
     // removes tutorial fragments still held by the fragment manager
     public void clearAll() {
+        removePages(fm, FragmentTutorial.class);
+    }
+
+    // removes the pages of this kind still held by the fragment manager, at once, so that a new
+    // pager does not find them by their tags
+    public static void removePages(FragmentManager fm, Class<? extends Fragment> page_class) {
 
         List<Fragment> fragments=fm.getFragments();
 
@@ -74,8 +80,8 @@ public class TutorialShowcaseAdapter extends FragmentPagerAdapter {
 
             for (Fragment f : fragments) {
 
-                // Only tutorial fragments are removed. Other fragments in the same manager stay.
-                if (f instanceof FragmentTutorial ) {
+                // Only pages of that kind are removed. Other fragments in the same manager stay.
+                if (page_class.isInstance(f)) {
                     ft.remove(f);
                 }
             }
