@@ -374,6 +374,8 @@ public class ChoiceListAdapter {
             // The shadow is applied only when shadow settings are present. The color string goes
             // through the same conversion as the other colors.
             if (AppLookAndFeelHandler
+                    .getAppLookAndFeelInstance(activity).txt_info_moredesign_title != null
+                    && AppLookAndFeelHandler
                     .getAppLookAndFeelInstance(activity).txt_info_moredesign_title
                     .shadow_text != null) {
                 holder.txt_listitem_choiceinfo_title.setShadowLayer(
