@@ -102,14 +102,14 @@ public class AngleCalculationHandler
 		float calulated_angle = 0;
 		float total_angle = 0;
 
-		// Wraps through 0 when min exceeds max: 300 to 60 spans 120. Reverse with min below max
+		// Forward wraps through 0 when min exceeds max: 300 to 60 spans 120. Reverse with min below max
 		// sweeps downward, so 60 to 300 also spans 120.
-		if(min_angle>max_angle)
+		if(min_angle>max_angle && is_reverse == false)
 			total_angle = 360-min_angle+max_angle;
 		else if(min_angle<max_angle && is_reverse == true)
 			total_angle = min_angle+(360-max_angle);
 		else
-			total_angle = max_angle - min_angle;
+			total_angle = Math.abs(max_angle - min_angle);
 
 		float increment_angle = total_angle/max_range;
 
