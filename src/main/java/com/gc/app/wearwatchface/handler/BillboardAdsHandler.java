@@ -111,9 +111,8 @@ public class BillboardAdsHandler {
                                 public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable>
                                         animation) {
                                     super.onResourceReady(resource, animation);
-                                    // The next rotation is scheduled only after an image is shown,
-                                    // so a failed load stops cycling. The interval is in seconds:
-                                    // 10 gives 10000 ms.
+                                    // The next rotation is scheduled once the image is shown or has
+                                    // failed. The interval is in seconds: 10 gives 10000 ms.
                                     mBillboardAdHandler.postDelayed(mBillboardAdsRunnable, ConfigAds.billboard_change_interval * 1000);
                                 }
                                 @Override
@@ -125,12 +124,13 @@ public class BillboardAdsHandler {
                                 public void onLoadFailed(Exception e, Drawable errorDrawable) {
                                     FBCrashReportingHandler.getInstance().reportCrash(e);
                                     super.onLoadFailed(e, errorDrawable);
+                                    mBillboardAdHandler.postDelayed(mBillboardAdsRunnable, ConfigAds.billboard_change_interval * 1000);
                                 }
                             });
                 }else{
-                    // An ad with an empty thumbnail list is skipped at once, without waiting for
-                    // the interval.
-                    updateBillboardAd();
+                    // An ad with an empty thumbnail list is skipped: the next rotation is posted
+                    // after the usual interval.
+                    mBillboardAdHandler.postDelayed(mBillboardAdsRunnable, ConfigAds.billboard_change_interval * 1000);
                 }
             } catch (Exception e) {
                 FBCrashReportingHandler.getInstance().reportCrash(e);

@@ -397,6 +397,19 @@ public class HomeActivityTest {
         assertEquals(has_ads, visible(R.id.container_fragment_app_setting_menu_shop_billboard));
     }
 
+    @Test
+    public void settingsBillboardWithAnAdWithoutThumbnailsShowsTheSettings() {
+        // The billboard's campaign links one app that has no thumbnails.
+        storeShopInfo("{\"ListAppInfo\":[{\"AppId\":7,\"PackageId\":\"com.example.face\",\"AppMarket\":{\"Id\":2}}],"
+                + "\"ListAppAdCompaignDetail\":[{\"ImageDimentionInfo\":{\"Id\":2},\"ListAdCompaignLinkedApps\":[{\"AppId\":7,\"Rank\":1}]}]}");
+        openSettingsTab();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(30));
+        assertTrue(tab() instanceof FragmentAppSetting);
+        assertTrue(activity.findViewById(R.id.container_fragment_app_setting_menu_shop_billboard).isShown());
+        click(R.id.img_fragment_app_setting_menu_shop_billboard);
+        assertTrue(nextStarted().getDataString().contains("com.example.face"));
+    }
+
     // ---- bottom menu of the watch-face tab
 
     @Test
