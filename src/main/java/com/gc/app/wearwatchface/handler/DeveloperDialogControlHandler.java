@@ -118,8 +118,7 @@ public class DeveloperDialogControlHandler {
             }
         });
 
-        // The rotate buttons get no touch listener, so their hold flags are cleared only by the
-        // click listeners further down.
+        // The rotate buttons clear their hold flags on touch release, like the other hold buttons.
         rdialogResources.dialogResources_developerDialog.btn_developer_rotate_right.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View arg0) {
@@ -134,6 +133,26 @@ public class DeveloperDialogControlHandler {
             public boolean onLongClick(View arg0) {
                 mButtonHold_Rotate_Left = true;
                 repeatUpdateHandler.post(new ButtonRepeatUpdater());
+                return false;
+            }
+        });
+
+        rdialogResources.dialogResources_developerDialog.btn_developer_rotate_left.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
+                    mButtonHold_Rotate_Left = false;
+                }
+                return false;
+            }
+        });
+
+        rdialogResources.dialogResources_developerDialog.btn_developer_rotate_right.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
+                    mButtonHold_Rotate_Right = false;
+                }
                 return false;
             }
         });
@@ -192,7 +211,7 @@ public class DeveloperDialogControlHandler {
             public boolean onLongClick(View arg0) {
                 mButtonHold_DPAD_Center = true;
                 repeatUpdateHandler.post(new ButtonRepeatUpdater());
-                return false;
+                return true;
             }
         });
 
@@ -476,6 +495,7 @@ public class DeveloperDialogControlHandler {
                 onClick_DPAD_Right();
             }
             if (mButtonHold_DPAD_Center) {
+                mButtonHold_DPAD_Center = false;
                 onClick_DPAD_Center();
             }
             if (mButtonHold_Rotate_Left) {
@@ -484,10 +504,13 @@ public class DeveloperDialogControlHandler {
             if (mButtonHold_Rotate_Right) {
                 onClick_Rotate_Right();
             }
-            // This reposts every time, so once a long press has started the chain it keeps ticking
-            // every 100 ms on the handler's looper. The hold flags alone decide whether a tick
-            // changes anything.
-            repeatUpdateHandler.postDelayed(new ButtonRepeatUpdater(), 100);
+            // A single chain keeps ticking every 100 ms on the handler's looper while any hold
+            // flag is set, and stops once all are cleared.
+            repeatUpdateHandler.removeCallbacksAndMessages(null);
+            if (mButtonHold_Plus || mButtonHold_Minus || mButtonHold_DPAD_Top || mButtonHold_DPAD_Bottom
+                    || mButtonHold_DPAD_Left || mButtonHold_DPAD_Right || mButtonHold_Rotate_Left || mButtonHold_Rotate_Right) {
+                repeatUpdateHandler.postDelayed(new ButtonRepeatUpdater(), 100);
+            }
         }
     }
     final void onClick_Plus()
