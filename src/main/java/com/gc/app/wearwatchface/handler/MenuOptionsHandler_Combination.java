@@ -595,10 +595,14 @@ public class MenuOptionsHandler_Combination {
 					DatabaseHandler.getDatabaseInstance(context).getWatchFaceMenuInfoByConfingID(_watchface_menu_info.menu_config_id, _watchface_menu_info.watchface_id);
 					CustomizationDecisionInfo _customization_decisioninfo=(CustomizationDecisionInfo)DatabaseHandler.getDatabaseInstance(context).getWatchfaceCustomizationDecisionInfo(DatabaseHandler.getDatabaseInstance(context).getWatchFaceMenuInfoByConfingID(_watchface_menu_info.menu_config_id, menuOptionInfo.watchface_id).id).get(current_combination_info.list_combination_detail.get(k).menu_config_index);
 					View view=UtilsUI.getRootView((Activity)context).findViewWithTag(KeysStringHandler.getInstance().TAG_CUSTOMIZATION_DECISION  + KeysStringHandler.getInstance().KEY_SAPERATOR_COMMA +  _watchface_menu_info.watchface_id +  KeysStringHandler.getInstance().KEY_SAPERATOR_COMMA + _customization_decisioninfo.id);
-					// Only toggle the decision when it should be on but is currently off
+					// Only toggle the decision when its current state differs from the stored one
 					if(current_combination_info.list_combination_detail.get(k).menu_config_info.equalsIgnoreCase("true"))
+					{
 			    		if(!_customization_decisioninfo.status )
 			    			view.performClick();
+					}
+					else if(current_combination_info.list_combination_detail.get(k).menu_config_info.equalsIgnoreCase("false") && _customization_decisioninfo.status)
+						view.performClick();
 					break;
 
 				}
