@@ -513,6 +513,12 @@ public class UIComponentHandler {
 	public static void renderImageButton(final Activity context,LinearLayout container,String title,final IButtonUIItemListener buttonListener)
 	{
 		UIElementButtonInfo buttonItemInfo=new UIElementButtonInfo();
+		buttonItemInfo.style=AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default;
+		buttonItemInfo.title = title;
+		buttonItemInfo._button_ui_builder = new UIElementBuilderInfo(); // btn builder
+		buttonItemInfo._button_ui_builder.text_size=65;
+		buttonItemInfo._button_ui_builder.width=750;
+		buttonItemInfo._button_ui_builder.height=180;
 		UIComponentManager.renderImageButtonItem(context, buttonItemInfo, container, new IButtonUIItemListener() {
 			@Override
 			public void onButtonClick(View v) {
