@@ -206,16 +206,16 @@ public class WatchFaceSettingHandler
                     }
                     else
                     {
-                        // Otherwise only entries after the current one are searched, and the first
-                        // unlocked one is taken.
+                        // Otherwise entries after the current one are searched first, wrapping to
+                        // the start, and the first unlocked one is taken.
                         for (int k = 0; k < list_color_info.size(); k++)
                         {
                             if(list_color_info.get(k).id== current_watchface_color_info.id)
                             {
-                                for (int j = (k+1); j < list_color_info.size(); j++)
+                                for (int j = (k+1); j < k + 1 + list_color_info.size(); j++)
                                 {
-                                    if(!list_color_info.get(j).isLocked){
-                                        victim_color_info = list_color_info.get(j);
+                                    if(!list_color_info.get(j % list_color_info.size()).isLocked){
+                                        victim_color_info = list_color_info.get(j % list_color_info.size());
                                         break;
                                     }
                                 }
@@ -225,7 +225,7 @@ public class WatchFaceSettingHandler
                     }
 
 
-                    if (list_color_info != null) {
+                    if (victim_color_info != null) {
                         // Clicking the view tagged "tag,watchface_id,item_id" keeps the on-screen
                         // selection in step with the stored change. This needs context to be an
                         // Activity. The click happens before the database write below.
@@ -260,15 +260,15 @@ public class WatchFaceSettingHandler
                     }
                     else
                     {
-                        // Only images after the current one are searched.
+                        // Images after the current one are searched first, wrapping to the start.
                         for(int k=0;k<list_image_info.size();k++)
                         {
                             if(list_image_info.get(k).id==current_watchface_image_info.id)
                             {
-                                for(int j=(k+1);j<list_image_info.size();j++)
+                                for(int j=(k+1);j<k+1+list_image_info.size();j++)
                                 {
-                                    if(!list_image_info.get(j).isLocked){
-                                        victim_image_info = list_image_info.get(j);
+                                    if(!list_image_info.get(j % list_image_info.size()).isLocked){
+                                        victim_image_info = list_image_info.get(j % list_image_info.size());
                                         break;
                                     }
                                 }
@@ -336,20 +336,20 @@ public class WatchFaceSettingHandler
             }
             else
             {
-                // Otherwise only items after the current one are candidates.
+                // Otherwise items after the current one are candidates first, wrapping to the start.
                 for(int k=0;k<list_customization_multichoice_item.size();k++)
                 {
                     if(list_customization_multichoice_item.get(k).id==current_choice_item_info.id)
                     {
-                        for(int j=(k+1);j<list_customization_multichoice_item.size();j++)
+                        for(int j=(k+1);j<k+1+list_customization_multichoice_item.size();j++)
                         {
                             if(!is_lockedchecked_filter){
-                                victim_choice_info = list_customization_multichoice_item.get(j);
+                                victim_choice_info = list_customization_multichoice_item.get(j % list_customization_multichoice_item.size());
                                 break;
                             }
                             else{
-                                if(!list_customization_multichoice_item.get(j).isLocked){
-                                    victim_choice_info = list_customization_multichoice_item.get(j);
+                                if(!list_customization_multichoice_item.get(j % list_customization_multichoice_item.size()).isLocked){
+                                    victim_choice_info = list_customization_multichoice_item.get(j % list_customization_multichoice_item.size());
                                     break;
                                 }
                             }
