@@ -3,6 +3,7 @@ package com.gc.app.wearwatchface.handler;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 public class WatchfaceInformationProvider
 {
@@ -48,9 +49,9 @@ public class WatchfaceInformationProvider
     static public int getCalenderDayIndex()
     {
         int day_index = 0;
-        // Day names follow the default locale. A name that matches none of the checks leaves index
+        // Day names are formatted in English. A name that matches none of the checks leaves index
         // 0, the same as Monday.
-        String day = getCurrentDateTimeByFormat("EEE");//No I18n
+        String day = new SimpleDateFormat("EEE", Locale.ENGLISH).format(Calendar.getInstance().getTime());//No I18n
 
         if(day.equalsIgnoreCase("mon")){day_index=0;}//No I18n
         if(day.equalsIgnoreCase("tue")){day_index=1;}//No I18n
