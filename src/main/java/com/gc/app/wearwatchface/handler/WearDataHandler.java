@@ -86,16 +86,20 @@ public class WearDataHandler {
                     ToastHandler.showWearSettingNoConnectedNodes(context);
                     return;
                 }
-                for (Node node : result.getNodes()) {
-                    MessageApi.SendMessageResult sendResult = Wearable.MessageApi.sendMessage(client, node.getId(),
-                            KeysStringHandler.getInstance().KEY_SENDDATA_TOWEAR_WEARSETTING, setting_json.getBytes()).await();
-                    if (sendResult.getStatus().isSuccess()) {
-                        // A setting the watch took means the watch face is installed and running.
-                        AppPreferenceManagerHandler.setSuccessfullyRunWatchfaceStatus(context, true);
-                        ToastHandler.showWearSettingSendSuccess(context, node.getDisplayName());
-                    } else {
-                        ToastHandler.showWearSettingSendError(context, node.getDisplayName());
-                    }
+                for (final Node node : result.getNodes()) {
+                    Wearable.MessageApi.sendMessage(client, node.getId(),
+                            KeysStringHandler.getInstance().KEY_SENDDATA_TOWEAR_WEARSETTING, setting_json.getBytes()).setResultCallback(new ResultCallback<MessageApi.SendMessageResult>() {
+                        @Override
+                        public void onResult(MessageApi.SendMessageResult sendResult) {
+                            if (sendResult.getStatus().isSuccess()) {
+                                // A setting the watch took means the watch face is installed and running.
+                                AppPreferenceManagerHandler.setSuccessfullyRunWatchfaceStatus(context, true);
+                                ToastHandler.showWearSettingSendSuccess(context, node.getDisplayName());
+                            } else {
+                                ToastHandler.showWearSettingSendError(context, node.getDisplayName());
+                            }
+                        }
+                    });
                 }
             }
         });
