@@ -92,7 +92,7 @@ public class AppUtilsFunc {
 
     /**
      * The input is Kelvin. Pattern "#" prints no fraction digits and rounds half-even, so 26.85
-     * prints "27". Any setting other than 1 or 2, including 3, returns null.
+     * prints "27". Any setting other than 1, 2 or 3 returns null.
      */
     public static String convertTempratureWithFormula(Context context, double temprature) {
 
@@ -110,6 +110,11 @@ public class AppUtilsFunc {
             // Fahrenheit
             case 2:
                 process_temp = decimalFormat_farhenhiet.format(UtilsWeather.convertCelciusToFahrenheit(UtilsWeather.kelvinToCelcius(temprature)));
+                break;
+
+            // Kelvin
+            case 3:
+                process_temp = decimalFormat_celcius.format(temprature);
                 break;
 
             default:
