@@ -92,6 +92,7 @@ public class InnovativeAdInfoRenderer {
      */
     private void updateInnovativeAdData(final InfoAppAd innovative_ad_info) {
         if (innovative_ad_info == null || innovative_ad_info.ListImageThumbnail == null || innovative_ad_info.ListImageThumbnail.size() == 0) {
+            mInnovativeAdHandler.postDelayed(mInnovativeAdRunnable, ConfigAds.innovativead_change_interval * 1000);
             return;
         }
         _IInnovativeAdListener.onStartLoading();
@@ -114,6 +115,7 @@ public class InnovativeAdInfoRenderer {
                         _IInnovativeAdListener.onEndLoading();
                         FBCrashReportingHandler.getInstance().reportCrash(e);
                         super.onLoadFailed(e, errorDrawable);
+                        mInnovativeAdHandler.postDelayed(mInnovativeAdRunnable, ConfigAds.innovativead_change_interval * 1000);
                     }
                 });
     }
