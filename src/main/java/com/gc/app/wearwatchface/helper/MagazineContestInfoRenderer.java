@@ -55,7 +55,7 @@ public class MagazineContestInfoRenderer {
         // Render Info
         renderMagazineContestInfo(context, list_watchface_magazine_contest_info.size(), 0, _magazine_contest_resources);
 
-        // Pages in [-1, 1] keep whatever alpha they already have. Pages further left are made
+        // Pages in [-1, 1] are made opaque. Pages further left are made
         // opaque and pages further right are made fully transparent. The false argument draws
         // pages in forward order.
         pager.setPageTransformer(false, new ViewPager.PageTransformer() {
@@ -69,7 +69,8 @@ public class MagazineContestInfoRenderer {
                     page.setAlpha(1);
 
                 } else if (position <= 1) { // [-1,1]
-                    // Visible pages are left untouched
+                    // Visible pages are made opaque
+                    page.setAlpha(1);
 
                 } else { // (1,+Infinity]
                     // This page is way off-screen to the right.
