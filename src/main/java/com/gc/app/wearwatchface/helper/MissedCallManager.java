@@ -40,7 +40,7 @@ public class MissedCallManager {
     /**
      * Loads the stored count. Without a stored row, the previous value, initially -1, is kept. A
      * non-numeric stored value makes parseInt throw NumberFormatException. A configured maximum
-     * (not -1) wraps larger counts, e.g. max 9 and stored 23 gives 23 % 9 = 5. A count equal to
+     * (not -1) caps larger counts, e.g. max 9 and stored 23 gives 9. A count equal to
      * the maximum is kept.
      */
     public void initMissedCallInfo(int watchface_id) {
@@ -53,7 +53,7 @@ public class MissedCallManager {
 
             if (AppPreferenceManagerHandler.getMissedCallLogMaxCounter(context) != -1
                     && missed_call_counter > AppPreferenceManagerHandler.getMissedCallLogMaxCounter(context)) {
-                missed_call_counter = missed_call_counter % AppPreferenceManagerHandler.getMissedCallLogMaxCounter(context);
+                missed_call_counter = AppPreferenceManagerHandler.getMissedCallLogMaxCounter(context);
             }
         }
     }

@@ -211,7 +211,7 @@ public class SettingDialogsTest {
 
         MissedCallManager missedCalls = new MissedCallManager(app);
         missedCalls.initMissedCallInfo(1);
-        assertEquals(2, missedCalls.missed_call_counter);
+        assertEquals(5, missedCalls.missed_call_counter);
     }
 
     private void waitForWeatherCity(String city) {
