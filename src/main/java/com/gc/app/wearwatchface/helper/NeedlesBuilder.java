@@ -130,9 +130,9 @@ public class NeedlesBuilder {
         // (needle_max_dimention - max_width) / 2 is the margin from the edge to the track.
         int needle_max_dimention = needle_element.needle_center * 2;
 
-        // Integer division gives pixels per value unit, e.g. max_width 300 / quarter 15 = 20. A
-        // max_width below quarter gives 0, and the bars do not grow.
-        int change_in_pixel = needle_element.max_width / needle_value_quater;
+        // Pixels per value unit, e.g. max_width 300 / quarter 15 = 20, or 300 / 180 = 1.67 for
+        // the hour needle.
+        float change_in_pixel = (float) needle_element.max_width / needle_value_quater;
 
         // Square: the needle is traced along the edges, starting at top center
         if (clock_shape == 2) {
