@@ -132,12 +132,12 @@ public class MenuOptionsHandler_Choice
             if(choiceInfo.isSelected)
             {
                 // A selected button gets white text; otherwise the text color comes from the
-                // look-and-feel default button.
+                // look-and-feel choice button that drew it, else the default button.
                 view.setTextColor(Color.WHITE);
             }
             else
             {
-                view.setTextColor(UtilsGeneral.convertStringToIntegerColor(AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default.button_text_info.color_text));
+                view.setTextColor(UtilsGeneral.convertStringToIntegerColor((AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_choice != null ? AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_choice : AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default).button_text_info.color_text));
             }
 
 
@@ -178,8 +178,8 @@ public class MenuOptionsHandler_Choice
             if(last_choice_button!=null)
             {
                 last_choice_button.setBackgroundDrawable(AppUIDrawableHandler.getChoiceButtonSelector(context, last_choiceInfo.isSelected));
-                // The deselected button always gets the default text color back.
-                last_choice_button.setTextColor(UtilsGeneral.convertStringToIntegerColor(AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default.button_text_info.color_text));
+                // The deselected button gets the text color of the style that drew it back.
+                last_choice_button.setTextColor(UtilsGeneral.convertStringToIntegerColor((AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_choice != null ? AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_choice : AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default).button_text_info.color_text));
             }
 
             // The deselected row is written before the newly selected one.

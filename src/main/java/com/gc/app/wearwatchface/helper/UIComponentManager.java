@@ -158,12 +158,17 @@ public class UIComponentManager
                         {
                             // Each button is found again by rebuilding its tag and searching the
                             // activity's root view. So every button of the list must still be
-                            // attached there, or findViewWithTag returns null. This reset also
-                            // needs btn_default and its button_text_info to be set, whichever
-                            // style drew the buttons.
+                            // attached there, or findViewWithTag returns null. The text colour is
+                            // reset from the same style that drew the buttons.
                             Button button = (Button)(UtilsUI.getRootView(((Activity)context)).findViewWithTag(KeysStringHandler.getInstance().TAG_ITEM_CHOICE  +"_" + list_choice_item.get(i).unique_choice_id + "_" + i));
                             button.setBackground(AppUIDrawableHandler.getChoiceButtonSelector(context, false));
-                            button.setTextColor(UtilsGeneral.convertStringToIntegerColor(AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default.button_text_info.color_text));
+                            if(AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_choice != null)
+                            {
+                                if(AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_choice.button_text_info != null)
+                                    button.setTextColor(UtilsGeneral.convertStringToIntegerColor(AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_choice.button_text_info.color_text));
+                            }
+                            else if(AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default != null && AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default.button_text_info != null)
+                                button.setTextColor(UtilsGeneral.convertStringToIntegerColor(AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default.button_text_info.color_text));
                         }
                         // After all buttons are reset, only the clicked one gets the selected
                         // background and white text, so one choice at a time looks selected. The
