@@ -1314,7 +1314,7 @@ public class Database extends SQLiteOpenHelper {
 
 	public void insertWeatherJsonInfo(WeatherJsonObjectInfo info) {
 		ContentValues values = new ContentValues();
-		values.put(keys.KEY_DB_WEATHER_JSON_INFO, WeatherJsonObjectInfo.weather_info_json);
+		values.put(keys.KEY_DB_WEATHER_JSON_INFO, info.weather_info_json);
 		getWritableDatabase().insert(keys.TABLE_WEATHER_JSON_INFO, null, values);
 	}
 

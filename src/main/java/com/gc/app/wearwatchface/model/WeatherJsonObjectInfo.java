@@ -6,10 +6,10 @@ package com.gc.app.wearwatchface.model;
 public class WeatherJsonObjectInfo {
 
 	public int id;
-	public static String weather_info_json;
+	public String weather_info_json;
 
 	public WeatherJsonObjectInfo(String weather_info_json) {
-		WeatherJsonObjectInfo.weather_info_json = weather_info_json;
+		this.weather_info_json = weather_info_json;
 	}
 	
 	public WeatherJsonObjectInfo(){
