@@ -465,10 +465,10 @@ public class DialogResources_MagazineContest {
         this.container_dialog_magazine_contest_2_buidler.marginBottom(18);
         // The button shadow lines get a height only when a button shadow is configured. Otherwise
         // the layout's own height stays.
-        if (AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default.shadow_button != null) {
+        if (AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default != null && AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default.shadow_button != null) {
             this.line_dialog_magazine_contest_1_buidler.height(AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default.shadow_button.shadow_thikhness);
         }
-        if (AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default.shadow_button != null) {
+        if (AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default != null && AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default.shadow_button != null) {
             this.line_dialog_magazine_contest_2_buidler.height(AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default.shadow_button.shadow_thikhness);
         }
         // Heading and body shadow lines are sized here and coloured in setLookAndFeel. Both steps
