@@ -181,7 +181,7 @@ public class DialogResources_AppDialog2 {
         container_dialog_default_2_1_buidler.marginLeft(5);
         container_dialog_default_2_1_buidler.marginRight(5);
         container_dialog_default_2_1_buidler.marginBottom(18);
-        if (AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default.shadow_button != null) {
+        if (AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default != null && AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default.shadow_button != null) {
             line_dialog_default_2_1_buidler.height(AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default.shadow_button.shadow_thikhness);
         }
         container_dialog_default_2_2_buidler.width(380);
@@ -189,7 +189,7 @@ public class DialogResources_AppDialog2 {
         container_dialog_default_2_2_buidler.marginLeft(5);
         container_dialog_default_2_2_buidler.marginRight(5);
         container_dialog_default_2_2_buidler.marginBottom(18);
-        if (AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default.shadow_button != null) {
+        if (AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default != null && AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default.shadow_button != null) {
             line_dialog_default_2_2_buidler.height(AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default.shadow_button.shadow_thikhness);
         }
         container_dialog_default_2_3_buidler.width(380);
@@ -197,7 +197,7 @@ public class DialogResources_AppDialog2 {
         container_dialog_default_2_3_buidler.marginLeft(5);
         container_dialog_default_2_3_buidler.marginRight(5);
         container_dialog_default_2_3_buidler.marginBottom(18);
-        if (AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default.shadow_button != null) {
+        if (AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default != null && AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default.shadow_button != null) {
             line_dialog_default_2_3_buidler.height(AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default.shadow_button.shadow_thikhness);
         }
 
