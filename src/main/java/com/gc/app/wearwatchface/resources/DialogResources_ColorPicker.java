@@ -185,7 +185,7 @@ public class DialogResources_ColorPicker {
         container_dialog_colorpicker_2_buidler.marginRight(5);
         container_dialog_colorpicker_2_buidler.marginBottom(18);
 
-        if (AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default.shadow_button != null) {
+        if (AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default != null && AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default.shadow_button != null) {
             line_dialog_colorpicker_1_buidler.height(AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default.shadow_button.shadow_thikhness);
             line_dialog_colorpicker_2_buidler.height(AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default.shadow_button.shadow_thikhness);
         }
