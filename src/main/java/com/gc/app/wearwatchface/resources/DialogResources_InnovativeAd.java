@@ -246,10 +246,10 @@ public class DialogResources_InnovativeAd {
 		
 		// A button line gets a height only when a button shadow exists. Otherwise it keeps
 		// whatever height the layout gives it.
-		if(AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default.shadow_button!=null){
+		if(AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default!=null && AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default.shadow_button!=null){
 			line_dialog_innovative_ad_1_buidler.height(AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default.shadow_button.shadow_thikhness);
 		}
-		if(AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default.shadow_button!=null){
+		if(AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default!=null && AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default.shadow_button!=null){
 			line_dialog_innovative_ad_2_buidler.height(AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default.shadow_button.shadow_thikhness);
 		}
 		// The header and body lines use the same null checks here as in setLookAndFeel. Each line
