@@ -224,7 +224,8 @@ public class DialogResources_MissedCall_Setting {
 
 		// The cancel divider takes the button shadow's thickness so it matches that shadow.
 		// Without shadow_button the line keeps its layout height.
-		if (AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default.shadow_button != null)
+		if (AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default != null
+				&& AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default.shadow_button != null)
 			line_dialog_missedcall_setting_cancel_builder
 					.height(AppLookAndFeelHandler
 							.getAppLookAndFeelInstance(context).btn_default.shadow_button.shadow_thikhness);
