@@ -206,9 +206,8 @@ public class DialogResources_WeatherLocation_Setting {
 	private void renderViewBuilder() {
 
 		// shadow----------------------------------------------
-		if (AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default.shadow_button != null) {
-			// This dereferences btn_default without a null check, unlike the typeface and
-			// look-and-feel steps.
+		if (AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default != null && AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default.shadow_button != null) {
+			// Like the typeface and look-and-feel steps, this checks btn_default before use.
 			line_dialog_weather_location_setting_cancel_builder.height(AppLookAndFeelHandler.getAppLookAndFeelInstance(context).btn_default.shadow_button.shadow_thikhness);
 		}
 
