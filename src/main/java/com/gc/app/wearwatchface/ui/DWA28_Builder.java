@@ -187,8 +187,8 @@ public class DWA28_Builder extends WatchFaceBuilder implements IWatchTapEventLis
     }
 
     /**
-     * Runs after init() because the settings refresh recolours ambient bitmaps that initArtAssets
-     * has already loaded and resized.
+     * Runs after init() because the settings refresh reloads, resizes and recolours the ambient
+     * bitmaps through the ui element handler that init() creates.
      */
     private void initSetting() {
         initSettingMustHave();
@@ -318,6 +318,10 @@ public class DWA28_Builder extends WatchFaceBuilder implements IWatchTapEventLis
     public void initArtAssets_watchfacesetting() {
 
         //-------------------ambient mode---------------------------
+        image_dial_round_ambient = _WearUIElementHandler.resizeImage(context, _WearUIElementHandler.getImageBitmapByName("image_dial_round_ambient"), 640, 640);
+        image_dial_square_ambient = _WearUIElementHandler.resizeImage(context, _WearUIElementHandler.getImageBitmapByName("image_dial_square_ambient"), 640, 640);
+        image_needle_hour_ambient = _WearUIElementHandler.resizeImage(context, _WearUIElementHandler.getImageBitmapByName("image_needle_hour_ambient"), 640, 640);
+        image_needle_minute_ambient = _WearUIElementHandler.resizeImage(context, _WearUIElementHandler.getImageBitmapByName("image_needle_minute_ambient"), 640, 640);
         image_dial_round_ambient = BitmapHandler.changeBitmapColor(image_dial_round_ambient, UtilsGeneral.convertStringToIntegerColor(UtilsGeneral.addTransparencyToColor(_AmbiantModeHandler.cl_ambient_mode, 1.0f)));
         image_dial_square_ambient = BitmapHandler.changeBitmapColor(image_dial_square_ambient, UtilsGeneral.convertStringToIntegerColor(UtilsGeneral.addTransparencyToColor(_AmbiantModeHandler.cl_ambient_mode, 1.0f)));
         image_needle_hour_ambient = BitmapHandler.changeBitmapColor(image_needle_hour_ambient, UtilsGeneral.convertStringToIntegerColor(UtilsGeneral.addTransparencyToColor(_AmbiantModeHandler.cl_ambient_mode, 1.0f)));
