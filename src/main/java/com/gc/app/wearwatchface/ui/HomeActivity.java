@@ -691,7 +691,7 @@ public class HomeActivity extends FragmentActivity implements IViewBlockListener
         // configured and AppUtilsFunc allows it at this time.
         if(AppUtilsFunc.checkIfFeedbackDialogTypeExistByType(KeysInteger.KEY_FEEDBACK_DIALOG_TYPE_APPSTART))
         {
-            if(AppUtilsFunc.canShowFeedbackDialog(this))
+            if(_DialogResources!=null && AppUtilsFunc.canShowFeedbackDialog(this))
             {
                 AlertDialogHandler.showFeedbackDialog_1(this,_DialogResources._feedback_resources,this,null);
             }
