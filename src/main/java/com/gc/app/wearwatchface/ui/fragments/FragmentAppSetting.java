@@ -17,7 +17,7 @@ import com.obvavel.services.interfaces.IViewBlockListener;
 
 /**
  * Fields are set by initFragmentAppSetting, not by arguments, so a recreated instance has none of
- * them.
+ * them; initSetting then takes the context from the host activity.
  */
 public class FragmentAppSetting extends Fragment implements View.OnClickListener, IViewBlockListener {
 
@@ -53,6 +53,7 @@ public class FragmentAppSetting extends Fragment implements View.OnClickListener
     }
 
     private void initSetting() {
+        if (context == null) context = getActivity();
         _FragmentAppSettingResources = new FragmentAppSettingResources(context,rootView);
         // When feedback status is set, the send-love entry is hidden and contact-us gets an 80
         // bottom margin instead.
