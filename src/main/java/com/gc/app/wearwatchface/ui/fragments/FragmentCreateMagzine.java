@@ -213,6 +213,7 @@ public class FragmentCreateMagzine extends Fragment implements OnClickListener,O
 			if(list_magazine_frame.get(magazine_frame_id) != null)
 			{
 				Glide.with(this).load(ConfigAds.getMagazineUrl(context) + "/frames/" + (current_clock_shape == 1 ?"round":"rect") + "/" + list_magazine_frame.get(magazine_frame_id).frame_file_name + ".png").placeholder(PlaceHolderHandler.getPagerItemLoadingPlaceHolder(context)).centerCrop().crossFade().into(_FragmentCreateMagzineResources.img_create_magzine_frame);
+				renderMagazineInfo(DatabaseHandler.getDatabaseInstance(context).getWatchFaceInfoByID((int)current_selected_watch_id));
 				
 			}
 		}
@@ -653,9 +654,9 @@ public class FragmentCreateMagzine extends Fragment implements OnClickListener,O
 			{
 				
 				// Relies on the label format built above, "name  - MODEL". The part after the
-				// first hyphen is the model, so "Aero  - W1" gives "W1". A name containing "-"
-				// would yield the wrong part.
-				String model = choiceListInfo._DefaultListItemInfo.name.split("-")[1].trim();
+				// last "  - " separator is the model, so "Aero  - W1" gives "W1".
+				String label = choiceListInfo._DefaultListItemInfo.name;
+				String model = label.substring(label.lastIndexOf("  - ") + 4).trim();
 				WatchFaceConfigInfo _WatchFaceConfigInfo = DatabaseHandler.getDatabaseInstance(context).getWatchFaceByModel(model);
 				
 				// The preview is re-rendered only when a different watch face is picked.

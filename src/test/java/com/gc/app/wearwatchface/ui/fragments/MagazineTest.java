@@ -32,6 +32,7 @@ import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.gc.app.wearwatchface.R;
 import com.gc.app.wearwatchface.handler.AppPreferenceManagerHandler;
 import com.gc.app.wearwatchface.handler.DatabaseHandler;
+import com.gc.app.wearwatchface.model.WatchFaceConfigInfo;
 import com.gc.app.wearwatchface.model.Xml_Winner;
 import com.gc.app.wearwatchface.service.DataHandlingService;
 import com.gc.app.wearwatchface.ui.HomeActivity;
@@ -339,6 +340,21 @@ public class MagazineTest {
         events.setCurrentItem(1);
         idle();
         assertEquals(35, shownWinner((ViewPager) root.findViewById(R.id.pager_featured_magzine)).winner_id);
+    }
+
+    @Test
+    public void watchFaceChoiceFollowsAFaceWithAHyphenInItsName() {
+        // A second face whose name contains a hyphen.
+        WatchFaceConfigInfo face = DatabaseHandler.getDatabaseInstance(app).getWatchFaceByModel("DWA28");
+        face.name = "Night-Sky";
+        face.model = "DWA99";
+        DatabaseHandler.getDatabaseInstance(app).insertWatchFace(app, face);
+        clickText(contest, "Participate", true);
+        View root = activity.getFragmentManager().findFragmentByTag("FragmentCreateMagzine").getView();
+        root.findViewById(R.id.btn_magzine_cover_footer_watchface).performClick();
+        idle();
+        clickText(activity.findViewById(android.R.id.content), "Night-Sky  - DWA99", true);
+        assertTrue(((TextView) root.findViewById(R.id.txt_create_magzine_watchface_name)).getText().toString().startsWith("NIGHT-SKY"));
     }
 
     @Test
