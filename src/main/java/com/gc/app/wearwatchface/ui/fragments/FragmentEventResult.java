@@ -480,6 +480,9 @@ public class FragmentEventResult extends Fragment implements View.OnClickListene
 					.setVisibility(View.GONE);
 		} else {
 
+			_FragmentMagazineEventResultResources.contianer_featured_magazine_info
+					.setVisibility(View.VISIBLE);
+
 			if (winner_info.position != null) {
 				_FragmentMagazineEventResultResources.txt_featured_magazine_info_title
 						.setText(winner_info.position);
