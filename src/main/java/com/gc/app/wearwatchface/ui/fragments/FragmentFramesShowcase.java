@@ -63,6 +63,11 @@ public class FragmentFramesShowcase extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container_par, Bundle savedInstanceState) {
 
+        // A fragment recreated by the system without initFragment has no state to show.
+        if (context == null || _Xml_Frame == null) {
+            return null;
+        }
+
         // The layout is inflated with a null parent, so the layout_* attributes on its root
         // element are not applied. The pager that adds the view supplies the layout params.
         root = (ViewGroup) inflater.inflate(R.layout.template_fragment_magazineframe, null);
