@@ -91,7 +91,7 @@ public class FragmentInnovativeAdsInfo extends Fragment {
         if (innovative_ad_info != null) {
             // The ad list must hold at least one entry. Only the first entry's url is used.
             String url = innovative_ad_info.list_innovative_ad.get(0).url;
-            if (url.contains("http://")) {
+            if (url.contains("http://") || url.contains("https://")) {
                 _FragmentPagingItemInfoResources.container_img_paging_item_image.setTag(innovative_ad_info.packageinfo);
                 Glide.with(this).load(url).centerCrop().crossFade().placeholder(PlaceHolderHandler.getPagerItemLoadingPlaceHolder((FragmentActivity) context)).into(_FragmentPagingItemInfoResources.img_paging_item_image);
             }
