@@ -107,8 +107,9 @@ public class FragmentShareMagzine extends Fragment implements View.OnClickListen
 		
 		// Writes the bitmap into the shared MediaStore under the title "share". The returned
 		// content URI, not the bitmap, is what every share intent attaches.
-		share_image_uri = Uri.parse(MediaStore.Images.Media.insertImage(
-				context.getContentResolver(), share_image, "share", null));
+		String share_image_url = MediaStore.Images.Media.insertImage(
+				context.getContentResolver(), share_image, "share", null);
+		share_image_uri = share_image_url!=null ? Uri.parse(share_image_url) : Uri.EMPTY;
 		
 		// renderUI must run first because it looks up the event and caption TextViews.
 		// renderEventInformation only writes to them when they are non-null.
@@ -153,16 +154,16 @@ public class FragmentShareMagzine extends Fragment implements View.OnClickListen
 	 * Fills the event name and code for the given page, then rebuilds the caption.
 	 */
 	private void renderEventInformation(int position) {
-		if(magazine_info.event_list!=null){
+		if(magazine_info.event_list!=null && position<magazine_info.event_list.size()){
 			if(txt_event_name!=null){
 				txt_event_name.setText(magazine_info.event_list.get(position).event_name.toUpperCase());
 				txt_event_code.setText(magazine_info.event_list.get(position).event_code.toUpperCase());
 			}
 		}
-		//Here Set Position To Zero
-		current_event_index = 0;
-		// The index has been reset to 0 before this point, so the caption shown here takes event
-		// 0's hashtag.
+		//Here Set Position To The Rendered Page
+		current_event_index = position;
+		// The index has been set to position before this point, so the caption shown here takes
+		// that event's hashtag.
 		if(txt_share_caption_holder!=null){
 			txt_share_caption_holder.setText(getCaption());
 		}
