@@ -106,9 +106,11 @@ public class FragmentWatchfaceSetting extends Fragment implements View.OnClickLi
         // This call must return an object, though event_list inside it may be null.
         _Xml_Magazine = DatabaseHandler.getDatabaseInstance(context).getWatchMagazineInfo(context);
 
-        _FragmentWatchfaceSettingResources.container_bottom_menu_magzine.setVisibility(View.VISIBLE);
+        boolean isMagazineFeatureAvailable = AppPreferenceManagerHandler.getMagazineFeatureAvailableStatus(context);
+        _FragmentWatchfaceSettingResources.container_bottom_menu_magzine.setVisibility(
+                isMagazineFeatureAvailable && _Xml_Magazine.event_list != null && _Xml_Magazine.event_list.size() > 0 ? View.VISIBLE : View.GONE);
 
-        if (_Xml_Magazine.event_list != null && _Xml_Magazine.event_list.size() > 0) {
+        if (isMagazineFeatureAvailable && _Xml_Magazine.event_list != null && _Xml_Magazine.event_list.size() > 0) {
             if (!UtilsNetwork.isInternetConnected(context)) {
                 _FragmentWatchfaceSettingResources.container_bottom_menu_magzine.setVisibility(View.VISIBLE);
             }
