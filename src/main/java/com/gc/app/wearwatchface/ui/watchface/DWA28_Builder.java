@@ -373,6 +373,11 @@ public class DWA28_Builder extends WatchFaceBuilder implements IWatchTapEventLis
 	 */
 	public void initArtAssets_watchfacesetting()
 	{
+		image_dial_round_ambient = _WearUIElementHandler.resizeImage(context, _WearUIElementHandler.getImageBitmapByName("image_dial_round_ambient"), 640, 640);
+		image_dial_square_ambient = _WearUIElementHandler.resizeImage(context, _WearUIElementHandler.getImageBitmapByName("image_dial_square_ambient"), 640, 640);
+		image_needle_hour_ambient = _WearUIElementHandler.resizeImage(context, _WearUIElementHandler.getImageBitmapByName("image_needle_hour_ambient"), 640, 640);
+		image_needle_minute_ambient = _WearUIElementHandler.resizeImage(context, _WearUIElementHandler.getImageBitmapByName("image_needle_minute_ambient"), 640, 640);
+
 		image_dial_round_ambient = BitmapHandler.changeBitmapColor(
 				image_dial_round_ambient, 
 				UtilsGeneral.convertStringToIntegerColor(UtilsGeneral.addTransparencyToColor(

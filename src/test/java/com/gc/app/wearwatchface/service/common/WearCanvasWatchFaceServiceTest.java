@@ -2,16 +2,21 @@ package com.gc.app.wearwatchface.service.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.service.wallpaper.WallpaperService;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 
+import com.gc.app.wearwatchface.database.Database;
+import com.gc.app.wearwatchface.handler.DatabaseHandler;
 import com.gc.app.wearwatchface.handler.WearUIHandler;
+import com.gc.app.wearwatchface.helper.BroadCastSender;
 import com.obvavel.services.GCServicesTestState;
 
 import org.junit.Test;
@@ -64,6 +69,27 @@ public class WearCanvasWatchFaceServiceTest {
         engine.onAmbientModeChanged(false);
         engine.onSurfaceRedrawNeeded(holder);
         assertTrue("the face background is back", share(holder.frame, Color.rgb(33, 50, 94)) > 0.3);
+        engine.onDestroy();
+    }
+
+    @Test
+    public void ambientFrameIsUnchangedAfterRepeatedSettingUpdates() throws Exception {
+        GCServicesTestState.reset(RuntimeEnvironment.getApplication());
+        WearCanvasWatchFaceService service = Robolectric.buildService(WearCanvasWatchFaceService.class).create().get();
+        int size = WearUIHandler.getUIBuilderInstance(service)._uiUiMappingInfo.getPX(640);
+        WearCanvasWatchFaceService.WatchFaceEngine engine = (WearCanvasWatchFaceService.WatchFaceEngine) service.onCreateEngine();
+        engine.onCreate(new FrameHolder(size));
+        engine.onAmbientModeChanged(true);
+        FrameHolder before = new FrameHolder(size);
+        engine.onSurfaceRedrawNeeded(before);
+
+        Database db = DatabaseHandler.getDatabaseInstance(service);
+        for (int k = 0; k < 5; k++)
+            BroadCastSender.broadCastWatchFaceSetting(service, db.getWatchFaceSettingIDByWatchfaceID(db.getWatchFaceIdByModel("DWA28")));
+        shadowOf(Looper.getMainLooper()).idle();
+        FrameHolder after = new FrameHolder(size);
+        engine.onSurfaceRedrawNeeded(after);
+        assertTrue("the ambient frame is drawn as before", before.frame.sameAs(after.frame));
         engine.onDestroy();
     }
 
