@@ -73,6 +73,8 @@ public class GCPushNotificationBuilder_ADM {
 			// With FLAG_ONE_SHOT the intent can be sent once and is cancelled after the tap. While
 			// a matching one from an earlier post is still pending, getActivity hands back that
 			// one and does not rewrite its extras.
+			// A distinct action per post keeps each reply's PendingIntent and extras separate.
+			intent.setAction(String.valueOf(UtilsGeneral.getViewUniqueId()));
 			PendingIntent pIntent = PendingIntent.getActivity(context, 1, intent,PendingIntent.FLAG_ONE_SHOT);
 
 			// This is the user's default notification sound, attached below through setSound.
@@ -150,6 +152,8 @@ public class GCPushNotificationBuilder_ADM {
 			// Code 2 keeps this PendingIntent apart from the reply one, which targets the same
 			// component. With a shared code, a still-pending reply intent would be returned in
 			// place of this one, carrying the reply's extras.
+			// A distinct action per post keeps each feedback PendingIntent and its extras separate.
+			intent.setAction(String.valueOf(UtilsGeneral.getViewUniqueId()));
 			PendingIntent pIntent = PendingIntent.getActivity(context, 2, intent,PendingIntent.FLAG_ONE_SHOT);
 
 			Uri ringtoneUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);

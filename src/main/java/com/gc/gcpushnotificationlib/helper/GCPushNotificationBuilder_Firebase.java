@@ -59,6 +59,7 @@ public class GCPushNotificationBuilder_Firebase {
             // Each notification kind uses its own request code, 1 to 21 across this class. Two
             // kinds that target the same activity must keep different codes, or their
             // PendingIntents would be treated as one and share a single set of extras.
+            notification_intent.setAction(String.valueOf(UtilsGeneral.getViewUniqueId()));
             PendingIntent activity = PendingIntent.getActivity(context, 1, notification_intent, PendingIntent.FLAG_ONE_SHOT);
             // This is the URI of the user's default notification sound setting, not a fixed sound
             // file.
@@ -125,6 +126,7 @@ public class GCPushNotificationBuilder_Firebase {
             notification_intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // Request code 2 keeps this PendingIntent apart from reply notifications, which open
             // the same conversation activity.
+            notification_intent.setAction(String.valueOf(UtilsGeneral.getViewUniqueId()));
             PendingIntent activity = PendingIntent.getActivity(context, 2, notification_intent, PendingIntent.FLAG_ONE_SHOT);
             Uri notification_sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context);

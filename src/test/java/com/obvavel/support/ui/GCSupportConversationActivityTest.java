@@ -13,6 +13,10 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import com.amazon.device.messaging.ADMMessageHandlerBase;
+import com.gc.gcpushnotificationlib.adm.reciever.ADMReciever;
 
 import com.gc.gcpushnotificationlib.firebase.services.GCFirebaseMessagingService;
 import com.gc.gcpushnotificationlib.helper.GCPushBroadCastSender_Firebase;
@@ -21,6 +25,7 @@ import com.obvavel.services.GCServicesTestState;
 import com.obvavel.services.api.model.ContactUsConversationInfo;
 import com.obvavel.services.api.model.ContactUsTicketInfo;
 import com.obvavel.services.helper.GCServicesManager;
+import com.obvavel.services.helper.GCUtilsFunc;
 import com.obvavel.support.R;
 import com.obvavel.support.enums.CaseStatus;
 import com.obvavel.support.enums.ReplyFrom;
@@ -35,8 +40,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import stubserver.ReplacementServer;
 
@@ -145,6 +152,32 @@ public class GCSupportConversationActivityTest {
         seedTicket(app, "2003");
         GCSupportConversationActivity activity = tapPostedNotification(app, "1", "2003", "SENDER_NAME", "Support", "MESSAGE", "Please reinstall");
         assertEquals(2, shownMessages(activity));
+    }
+
+    /** Two replies pushed over ADM for two cases post two notifications, and each opens its own case. */
+    @Test
+    public void admReplyNotificationsForTwoCasesEachOpenTheirOwnCase() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        GCServicesTestState.reset(app);
+        for (String caseId : new String[]{"2006", "2007"}) {
+            seedTicket(app, caseId);
+            Intent push = new Intent(ADMMessageHandlerBase.ACTION_RECEIVE);
+            push.putExtra("N_VER", "1");
+            push.putExtra("NTYPE", "1");
+            push.putExtra("CASE_ID", caseId);
+            push.putExtra("SENDER_NAME", "Support");
+            push.putExtra("MESSAGE", "Please reinstall");
+            Robolectric.buildService(ADMReciever.class).create().get().onHandleIntent(push);
+        }
+        List<Notification> posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(2, posted.size());
+        Set<String> openedTitles = new HashSet<>();
+        for (Notification notification : posted) {
+            GCSupportConversationActivity activity = Robolectric.buildActivity(GCSupportConversationActivity.class, shadowOf(notification.contentIntent).getSavedIntent()).setup().get();
+            openedTitles.add(((TextView) activity.getSupportActionBar().getCustomView().findViewById(R.id.txt_actionbar_title)).getText().toString());
+        }
+        String ticketNo = app.getString(R.string.txt_ticketno) + " ";
+        assertEquals(new HashSet<>(Arrays.asList(ticketNo + GCUtilsFunc.getFormattedCaseId("2006"), ticketNo + GCUtilsFunc.getFormattedCaseId("2007"))), openedTitles);
     }
 
     /** Tapping the support-feedback notification (type 2, its CASE_ID put as an int) opens that case with its title and messages. */
