@@ -185,6 +185,7 @@ public class FloatingAdHandler {
 	                nextAdView = null;
 	                
 	                showCurrentAd();
+	                loadAd();
 	            }                    
 	        }
 
