@@ -174,7 +174,7 @@ public class FramedModelessInterstitialAdHandler {
 	/**
 	 * Shows the ad container and displays the ad if it is not already showing.
 	 */
-	private void showAd() {
+	public void showAd() {
 		if (!adShowing) {
 
 			adOverallContainer.setVisibility(View.VISIBLE);
