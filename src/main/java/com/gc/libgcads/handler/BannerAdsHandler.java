@@ -62,6 +62,11 @@ public class BannerAdsHandler {
 		 */
 		int current_banner_ad=0;
 
+		/**
+		 * Timer that schedules the next banner, or null before the first one starts.
+		 */
+		CountDownTimer banner_timer;
+
 		BannerAdListener _BannerAdListener;
 
 		View banner_close;
@@ -296,7 +301,7 @@ public class BannerAdsHandler {
 						//notify listener
 						_BannerAdListener.onBannerAdChange(banner_container, bannerAdInfo_list);
 						//start timer for the next banner
-						new CountDownTimer(banner_change_interval*1000,1000)
+						banner_timer = new CountDownTimer(banner_change_interval*1000,1000)
 						{
 							@Override
 							public void onTick(long millisUntilFinished) {
@@ -334,7 +339,7 @@ public class BannerAdsHandler {
 		{
 			_BannerAdListener.onBannerAdChange(banner_container, bannerAdInfo_list);
 			//start timer for the next banner
-			new CountDownTimer(banner_change_interval*1000,1000)
+			banner_timer = new CountDownTimer(banner_change_interval*1000,1000)
 			{
 				@Override
 				public void onTick(long millisUntilFinished) {
@@ -366,12 +371,15 @@ public class BannerAdsHandler {
 		}
 		public void stopBannerAds()
 		{
-			// Only clears the flag. A running timer still fires, but updateBannerAd then does
-			// nothing.
+			// Clears the flag and cancels the pending timer for the next banner.
 			is_banner_ad_display = false;
+			if(banner_timer!=null)
+				banner_timer.cancel();
 		}
 		public void resumeBannerAds()
 		{
+			if(banner_timer!=null)
+				banner_timer.cancel();
 			is_banner_ad_display = true;
 			// Shows the next ad at once instead of waiting a full interval.
 			updateBannerAd();
