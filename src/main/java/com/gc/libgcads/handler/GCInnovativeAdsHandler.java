@@ -52,13 +52,13 @@ public class GCInnovativeAdsHandler {
 
 	
 	/**
-	 * When is_call_on_appstart is true, the previous instance is dropped, so this call's activity,
-	 * container and listeners are captured. Otherwise only the ad index is updated, and the
-	 * activity, container and listeners from the first call stay in use.
+	 * When is_call_on_appstart is true or the activity differs from the held one, the previous
+	 * instance is dropped, so this call's activity, container and listeners are captured.
+	 * Otherwise only the ad index is updated, and the container and listeners already held stay in use.
 	 */
 	public static GCInnovativeAdsHandler getInstance(FragmentActivity context,int current_innovative_ad_index,boolean is_call_on_appstart,View container_dialog,IViewBlockListener _IViewBlockListener,IDialogFocusListener _IDialogFocusListener)
 	{
-		if(is_call_on_appstart)
+		if(is_call_on_appstart || (_instance!=null && _instance.context!=context))
 		{
 			_instance=null;
 		}
