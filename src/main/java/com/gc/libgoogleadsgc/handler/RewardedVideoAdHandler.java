@@ -25,7 +25,8 @@ public class RewardedVideoAdHandler {
 
     /**
      * Initializes MobileAds with APP_ID before taking the shared instance, then starts the first
-     * load.
+     * load. That load leaves the loading flag alone: its callbacks reach the caller's listener,
+     * not one that would clear the flag.
      */
     public RewardedVideoAdHandler(Activity context, String APP_ID,
                                   String rewarded_video_ad_unit_id,
@@ -35,7 +36,8 @@ public class RewardedVideoAdHandler {
         rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(context);
         this.rewarded_video_ad_unit_id = rewarded_video_ad_unit_id;
         this.isTestingMode = isTestingMode;
-        loadRewardedVideoAd();
+        adRequest = UtilsFuncGoogleAd.setUpAdNetworksMediation().build();
+        rewardedVideoAd.loadAd(rewarded_video_ad_unit_id, adRequest);
     }
 
     /**
