@@ -54,9 +54,9 @@ public class AdNetworkChartboostHandler {
 	}
 
 	public void onBackPressed() {
-		// The Activity handles back only when Chartboost does not consume the press.
+		// The Activity finishes only when Chartboost does not consume the press.
 		if (!Chartboost.onBackPressed()) {
-			context.onBackPressed();
+			context.finish();
 		}
 	}
 
