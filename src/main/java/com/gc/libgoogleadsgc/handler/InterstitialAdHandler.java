@@ -57,6 +57,11 @@ public class InterstitialAdHandler {
                 super.onAdLoaded();
                 _listener.onAdLoaded();
             }
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
+                _listener.onAdFailedToLoad(errorCode);
+            }
 
         });
 

@@ -157,10 +157,17 @@ public class GCGoogleInstantAdsActivity extends FragmentActivity {
                             _InterstitialAdHandler.showAd();
                             finish(); //finish instant activity after the ad is loaded !!
                         }
+
+                        @Override
+                        public void onAdFailedToLoad(int errorCode) {
+                            super.onAdFailedToLoad(errorCode);
+                            finish();
+                        }
                     }, true);
+        } else {
+            // With no handler there is nothing to wait for, so the activity finishes now.
+            // Otherwise onAdLoaded, onAdClosed or onAdFailedToLoad finish it.
+            finish();
         }
-        // Runs on every call right after the handler is created, before any listener callback
-        // fires. onAdLoaded and onAdClosed call finish() again later.
-        finish();
     }
 }
