@@ -77,17 +77,17 @@ public class UtilsDate {
                         //yesturday
                         formated_return_form = formated_return_form + "yesturday at " + prev_hours + ":" + prev_minuts + ":" + prev_seconds + " " + ((prev_am_pm == 1) ? "PM" : "AM");
                     } else {
-                        formated_return_form = formated_return_form + ((day_diff > 1) ? "day" : "days");
+                        formated_return_form = formated_return_form + day_diff + " " + ((day_diff > 1) ? "days" : "day");
                         formated_return_form = formated_return_form + " ago at " + prev_hours + ":" + prev_minuts + ":" + prev_seconds + " " + ((prev_am_pm == 1) ? "PM" : "AM");
                     }
                 }
             } else{
                 // Show month diff and day diff
-                int month_diff=12-prev_month;
+                int month_diff=current_month-prev_month;
                 int day_diff=30-prev_day;
                 formated_return_form=formated_return_form+((month_diff>1)?"months":"month");
                 formated_return_form=formated_return_form+" and ";
-                formated_return_form=formated_return_form+((day_diff>1)?"day":"days");
+                formated_return_form=formated_return_form+((day_diff>1)?"days":"day");
                 formated_return_form=formated_return_form+" ago at "+prev_hours+":"+prev_minuts+":"+prev_seconds+" "+((prev_am_pm==1)?"PM":"AM");
             }
         } else if(current_year>prev_year) {
@@ -100,7 +100,7 @@ public class UtilsDate {
             formated_return_form=formated_return_form+" and ";
             formated_return_form=formated_return_form+((month_diff>1)?"months":"month");
             formated_return_form=formated_return_form+" and ";
-            formated_return_form=formated_return_form+((day_diff>1)?"day":"days");
+            formated_return_form=formated_return_form+((day_diff>1)?"days":"day");
             formated_return_form=formated_return_form+" ago at "+prev_hours+":"+prev_minuts+":"+prev_seconds+" "+((prev_am_pm==1)?"PM":"AM");
 
 
@@ -109,8 +109,8 @@ public class UtilsDate {
     }
 
     /**
-     * current_hours comes from Calendar.HOUR, a 12-hour value from 0 to 11, so prev_hours must use
-     * the same 12-hour form for the differences to line up.
+     * prev_hours is a 12-hour value from 0 to 11 and a prev_am_pm of 1 marks PM; it is moved to
+     * 24-hour form so that it lines up with Calendar.HOUR_OF_DAY.
      */
     public static String getFormatedDateInAgoForm_2(String first_word_of_message,int prev_day,int prev_month,int prev_year,int prev_hours,int prev_minuts,int prev_seconds,int prev_am_pm){
         String formated_return_form=first_word_of_message+" ";
@@ -118,14 +118,15 @@ public class UtilsDate {
         int current_day=cal.get(Calendar.DATE);
         int current_month=cal.get(Calendar.MONTH)+1;
         int current_year=cal.get(Calendar.YEAR);
-        int current_hours=cal.get(Calendar.HOUR);
+        int current_hours=cal.get(Calendar.HOUR_OF_DAY);
         int current_minuts=cal.get(Calendar.MINUTE);
         int current_seconds=cal.get(Calendar.SECOND);
+        prev_hours=prev_hours+((prev_am_pm==1)?12:0);
 
         if(current_day == prev_day && current_month == prev_month && current_year == prev_year){
             //Same day, show hours or minutes
-            int diff_hour=current_hours-prev_hours;
-            int diff_minut=current_minuts-prev_minuts;
+            int diff_minut=(current_hours*60+current_minuts)-(prev_hours*60+prev_minuts);
+            int diff_hour=diff_minut/60;
             if(diff_hour<1 && diff_minut<1){
                 //less than a minute
                 formated_return_form=formated_return_form+" just now";
@@ -186,11 +187,11 @@ public class UtilsDate {
                 }
             } else{
                 // Show month diff and day diff
-                int month_diff=12-prev_month;
+                int month_diff=current_month-prev_month;
                 int day_diff=30-prev_day;
                 formated_return_form=formated_return_form+((month_diff>1)?"months":"month");
                 formated_return_form=formated_return_form+" and ";
-                formated_return_form=formated_return_form+((day_diff>1)?"day":"days");
+                formated_return_form=formated_return_form+((day_diff>1)?"days":"day");
                 formated_return_form = formated_return_form+" ago ";
             }
         } else if(current_year>prev_year) {
@@ -203,7 +204,7 @@ public class UtilsDate {
             formated_return_form=formated_return_form+" and ";
             formated_return_form=formated_return_form+((month_diff>1)?"months":"month");
             formated_return_form=formated_return_form+" and ";
-            formated_return_form=formated_return_form+((day_diff>1)?"day":"days");
+            formated_return_form=formated_return_form+((day_diff>1)?"days":"day");
             formated_return_form=formated_return_form+" ago ";
 
 
