@@ -82,8 +82,8 @@ public class UtilsDevice {
         return macAddress;
     }
     /**
-     * Tries the Wi-Fi result only when Wi-Fi is the active network. ANDROID_ID is read only if the
-     * string is still empty after that.
+     * Reads ANDROID_ID whatever the active network is, so the result does not depend on the
+     * network type.
      */
     public static String getDeviceUniqueID(Activity context){
         String UniqueID = "";
@@ -94,15 +94,11 @@ public class UtilsDevice {
         NetworkInfo info = mConnectivity.getActiveNetworkInfo();
         BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
 
-        // no active network leaves netType unset and falls back to the android id
+        // no active network leaves netType unset
         int netType = -1;
         if (info != null) {
             netType = info.getType();
             int netSubtype = info.getSubtype();
-        }
-        if (UniqueID.contentEquals("") && netType == ConnectivityManager.TYPE_WIFI) //WIFI
-        {
-            UniqueID = getWifiMacAddress(context);
         }
         if(UniqueID.contentEquals("")){
             UniqueID= Settings.Secure.getString(context.getContentResolver(),
