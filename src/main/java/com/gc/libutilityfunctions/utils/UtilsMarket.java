@@ -62,7 +62,7 @@ public class UtilsMarket
 				}
 				else
 				{
-					openNookMarketLinkOnBrowser(context, "");	
+					openNookMarketLinkOnBrowser(context, package_or_ean);	
 				}
 				break;
 		}
@@ -82,7 +82,7 @@ public class UtilsMarket
 	{
 		Intent i = new Intent();
 		i.setAction("com.bn.sdk.shop.details");
-		i.putExtra("product_details_ean", "2940043929846");
+		i.putExtra("product_details_ean", EAN);
 		context.startActivity(i);
 	
 	}
