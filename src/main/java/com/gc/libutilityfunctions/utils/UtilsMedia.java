@@ -71,8 +71,8 @@ public class UtilsMedia
 				 mPlayer = new MediaPlayer();
 			 }
 			 
-		     mPlayer.reset();
-		     // create returns a new prepared player that replaces the reset one; if it returns
+		     mPlayer.release();
+		     // create returns a new prepared player that replaces the released one; if it returns
 		     // null, the caught exception leaves null as the result.
 		     mPlayer = MediaPlayer.create(context, music_raw_name);
 	         mPlayer.setVolume(left_volume, right_volume);
