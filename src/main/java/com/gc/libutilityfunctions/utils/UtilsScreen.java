@@ -84,18 +84,18 @@ public class UtilsScreen
 	   {
 		   	Resources r = context.getResources();
 		    DisplayMetrics metrics = r.getDisplayMetrics();
-		    // Scales by the horizontal physical dpi over 160, not by density: at xdpi 320, 10 dp
+		    // Scales by the logical density: at density 2.0, 10 dp
 		    // becomes 20 px.
-		    int px = Math.round(dp * (metrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
+		    int px = Math.round(dp * metrics.density);
 		    return px;
 	   }
 	   public static int pxToDp(Context context,int px) 
 	   {
 	    Resources r = context.getResources();
 	    DisplayMetrics metrics = r.getDisplayMetrics();
-	    // Inverse of dpToPx with the same xdpi factor: 20 px at xdpi 320 gives 10 dp. Rounding
+	    // Inverse of dpToPx with the same density: 20 px at density 2.0 gives 10 dp. Rounding
 	    // lets a round trip drift by one.
-	    int dp = Math.round(px / (metrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
+	    int dp = Math.round(px / metrics.density);
 	    return dp;
 	   }
 	
