@@ -22,8 +22,7 @@ import java.io.OutputStream;
 public class UtilsStorage 
 {
 	/**
-	 * Shared by every scanPhoto call; callbacks read this field rather than their own connection,
-	 * so each later call replaces the connection that earlier callbacks act on.
+	 * Holds the most recent scanPhoto connection; each callback acts on its own connection.
 	 */
 	static MediaScannerConnection msConn=null;
 	
@@ -130,20 +129,22 @@ public class UtilsStorage
 	 */
 	public static void scanPhoto(final Activity context,final String imageFileName)
 	{
-		msConn = new MediaScannerConnection(context,new MediaScannerConnection.MediaScannerConnectionClient()
+		final MediaScannerConnection[] conn = new MediaScannerConnection[1];
+		conn[0] = new MediaScannerConnection(context,new MediaScannerConnection.MediaScannerConnectionClient()
 		{
 			public void onMediaScannerConnected() 
 			{
-				msConn.scanFile(imageFileName, null);
+				conn[0].scanFile(imageFileName, null);
 				Log.i("msClient obj  in Photo Utility","connection established");
 			}
 			public void onScanCompleted(String path, Uri uri) 
 			{
-				msConn.disconnect();
+				conn[0].disconnect();
 				Log.i("msClient obj in Photo Utility", "scan completed");
 			}   
 		});
-		msConn.connect();
+		msConn = conn[0];
+		conn[0].connect();
 	}
 	
 	public static String savePhotoToSDCard(Activity context,Bitmap input_bitmap,String directory,String file_name)
