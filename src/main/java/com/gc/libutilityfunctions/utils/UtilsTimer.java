@@ -110,9 +110,9 @@ public class UtilsTimer {
 
 	public void initCountUpTimer(int timer_hour,int timer_min,int timer_sec, boolean can_show_miliseconds) {
 
-		int temp_timer_hour = 0;
-		int temp_timer_min = 0;
-		int temp_timer_sec = 0;
+		int temp_timer_hour = timer_hour;
+		int temp_timer_min = timer_min;
+		int temp_timer_sec = timer_sec;
 
 		this.timer_hour = timer_hour;
 		this.timer_min = timer_min;
@@ -122,20 +122,20 @@ public class UtilsTimer {
 		if(timer_hour==0){
 
 			if(timer_min>=60){
-				temp_timer_hour = timer_min % 60;
-				temp_timer_min = (timer_hour * 60) - timer_min;
+				temp_timer_hour = timer_min / 60;
+				temp_timer_min = timer_min % 60;
 			}
 		}
 		
 		if(timer_min==0){
 		  if(timer_sec>=60){
-			  temp_timer_min = timer_sec % 60;
-			  temp_timer_sec = (timer_hour * 60) - timer_sec;
+			  temp_timer_min = timer_sec / 60;
+			  temp_timer_sec = timer_sec % 60;
 		  }
 		}
 		
 		// Elapsed ms at which onTimerFinish fires. For example, 0 h 1 m 30 s gives 90,000.
-		timerTargetTime = ((temp_timer_hour!=0?temp_timer_hour:timer_hour)*60*60*1000) + ((temp_timer_min!=0?temp_timer_min:timer_min)*60*1000) + ((temp_timer_sec!=0?temp_timer_sec:timer_sec)*1000);/*using this timer target time as because this is count up timer*/
+		timerTargetTime = (temp_timer_hour*60*60*1000) + (temp_timer_min*60*1000) + (temp_timer_sec*1000);/*using this timer target time as because this is count up timer*/
 
 		timerStartTime = SystemClock.uptimeMillis();
 	}
@@ -189,9 +189,8 @@ public class UtilsTimer {
 		default:
 			break;
 		}
-		}
-		
 		startTimer();
+		}
 
 	}
 
@@ -251,11 +250,11 @@ public class UtilsTimer {
 
 		if(!will_update_through_override){
 			String timer_format = "";
-			// Which fields appear depends on the configured timer_hour and timer_min, not on the
-			// elapsed value.
-			if(timer_hour!=0)
+			// Which fields appear depends on the configured timer_hour and timer_min, or on the
+			// show flags of the infinite timer, not on the elapsed value.
+			if(timer_hour!=0 || can_show_timer_hour)
 				timer_format += String.format("%02d", current_timer_hour)+":";
-			if(timer_min!=0)
+			if(timer_min!=0 || can_show_timer_min)
 				timer_format += String.format("%02d", current_timer_min)+":";
 			
 			/*Always considering Second*/
