@@ -46,7 +46,9 @@ public class UtilsUI {
 
 	public static boolean hideSoftwareKeyboard(Activity context) {
 		 InputMethodManager imm = (InputMethodManager) context.getSystemService(Activity.INPUT_METHOD_SERVICE);
-		 return imm.isAcceptingText();
+		 boolean isAcceptingText = imm.isAcceptingText();
+		 imm.hideSoftInputFromWindow(context.getWindow().getDecorView().getWindowToken(), 0);
+		 return isAcceptingText;
 	}
 
 	public static ArrayList<View> getAllChildren(View v) {
@@ -66,7 +68,8 @@ public class UtilsUI {
 			View child = vg.getChildAt(i);
 
 			ArrayList<View> viewArrayList = new ArrayList<View>();
-			viewArrayList.add(v);
+			if (i == 0)
+				viewArrayList.add(v);
 			viewArrayList.addAll(getAllChildren(child));
 
 			result.addAll(viewArrayList);
@@ -132,13 +135,14 @@ public class UtilsUI {
 			}
 		});
 
+		isKeyboardShowingFlag = (activity_root_view.getRootView().getHeight() - activity_root_view.getHeight()) > 100;
 		return isKeyboardShowingFlag;
 
 	}
 
 	public static void disableAndEnableScrollView(View scroll_view,boolean is_disable){
 
-		if(is_disable)
+		if(!is_disable)
 			scroll_view.setOnTouchListener(null);
 		else
 			scroll_view.setOnTouchListener(new View.OnTouchListener() {
