@@ -48,7 +48,12 @@ public class UtilsAudioFocusHandler
                         _AudioFocusChangeListener.onGainedAudioFocus();
 
                         break;
-                    // Permanent loss and any other code are not forwarded.
+                    case AudioManager.AUDIOFOCUS_LOSS:
+                        // Lost focus for an unbounded time and playback has to stop
+                        _AudioFocusChangeListener.onLostAudioFocus(false);
+
+                        break;
+                    // Any other code is not forwarded.
                     default:
                         break;
                 }
