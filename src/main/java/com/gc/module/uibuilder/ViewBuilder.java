@@ -569,10 +569,10 @@ public class ViewBuilder{
     public void weight(float weight){
         switch (victim_view_parent) {
             case PARENT_LINEAR_LAYOUT:
-                // The int cast drops the fraction before mapping, so a weight of 1.5 is mapped as
-                // 1. The result is then stored as the linear weight. Other parents ignore this
+                // The weight is a ratio, not a size, so it is stored as given as the linear
+                // weight. Other parents ignore this
                 // call.
-                params_linear.weight = _UIBuilder._uiUiMappingInfo.getPY((int)weight);
+                params_linear.weight = weight;
                 victim_view.setLayoutParams(params_linear);
                 break;
         }
