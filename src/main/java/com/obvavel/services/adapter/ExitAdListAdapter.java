@@ -227,6 +227,7 @@ public class ExitAdListAdapter extends RecyclerView.Adapter<ExitAdListAdapter.Vi
         private void initViewFocusListner() {
 
             container_exitads_listitem.setFocusable(true);
+            container_exitads_listitem.setId(View.generateViewId());
             container_exitads_listitem.setNextFocusLeftId(container_exitads_listitem.getId());
             container_exitads_listitem.setNextFocusRightId(container_exitads_listitem.getId());
 
