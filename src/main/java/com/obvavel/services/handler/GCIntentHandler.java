@@ -12,8 +12,8 @@ import com.obvavel.services.interfaces.IGoogleAuthenticationViaIntentListener;
 import com.google.android.gms.common.AccountPicker;
 
 /**
- * Singleton that keeps the first Activity it was given. Later getInstance calls with another
- * Activity still use the first one.
+ * Singleton that keeps the most recent Activity it was given. Each getInstance call replaces
+ * the stored Activity with the one passed in.
  */
 public class GCIntentHandler {
     public static GCIntentHandler _instance;
@@ -28,6 +28,7 @@ public class GCIntentHandler {
         if (_instance == null) {
             _instance = new GCIntentHandler(context);
         }
+        _instance.context = context;
         return _instance;
     }
 

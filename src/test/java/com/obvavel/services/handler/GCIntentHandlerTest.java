@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.obvavel.services.GCServicesTestState;
 import com.obvavel.services.api.model.AppUserAccountInfo;
@@ -67,5 +68,37 @@ public class GCIntentHandlerTest {
         assertEquals("user@example.com", accounts.get(0).AccountAddress);
         assertEquals("com.google", accounts.get(0).AccountProvider);
         assertEquals("[success, success]", events.toString());
+    }
+
+    /** A host screen that keeps the request codes it starts activities for. */
+    public static class HostActivity extends Activity {
+        final List<Integer> startedForResult = new ArrayList<>();
+
+        @Override
+        public void startActivityForResult(Intent intent, int requestCode, Bundle options) {
+            startedForResult.add(requestCode);
+            super.startActivityForResult(intent, requestCode, options);
+        }
+    }
+
+    @Test
+    public void accountPickerStartsFromTheNewestActivity() {
+        GCIntentHandler.getInstance(activity);
+        // The first screen is replaced by a new one, which asks for the account picker.
+        HostActivity replacement = Robolectric.buildActivity(HostActivity.class).setup().get();
+        GCIntentHandler.getInstance(replacement).invokeGoogleAccountPickerIntent(new IGoogleAuthenticationViaIntentListener() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onFailure() {
+            }
+
+            @Override
+            public void onError() {
+            }
+        });
+        assertEquals("[500]", replacement.startedForResult.toString());
     }
 }
