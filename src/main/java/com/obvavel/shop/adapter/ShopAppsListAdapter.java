@@ -72,6 +72,8 @@ public class ShopAppsListAdapter  extends RecyclerView.Adapter<ShopAppsListAdapt
         // the end of the list.
         if(position == list_shopapps.size()-1){
             viewHolder.container_shopapps_listitem.setNextFocusDownId(viewHolder.container_shopapps_listitem.getId());
+        } else {
+            viewHolder.container_shopapps_listitem.setNextFocusDownId(View.NO_ID);
         }
     }
 

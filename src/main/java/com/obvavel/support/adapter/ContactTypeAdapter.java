@@ -89,6 +89,8 @@ public class ContactTypeAdapter extends RecyclerView.Adapter<ContactTypeAdapter.
         // The last row blocks down focus, so focus cannot leave the list downward.
         if (i == list_contactus_type.size() - 1) {
             holder.container_contactuustype_item.setNextFocusDownId(holder.container_contactuustype_item.getId());
+        } else {
+            holder.container_contactuustype_item.setNextFocusDownId(View.NO_ID);
         }
 
     }
