@@ -68,6 +68,8 @@ public class AppFAQInfoListAdapter extends RecyclerView.Adapter<AppFAQInfoListAd
         // instead of leaving the list.
         if (i == list_app_faqInfo.size() - 1) {
             viewHolder.container_contactus_faq_listitem.setNextFocusDownId(viewHolder.container_contactus_faq_listitem.getId());
+        } else {
+            viewHolder.container_contactus_faq_listitem.setNextFocusDownId(View.NO_ID);
         }
     }
 
@@ -160,7 +162,7 @@ public class AppFAQInfoListAdapter extends RecyclerView.Adapter<AppFAQInfoListAd
         }
 
         /**
-         * The card, the root view and the ripple view all forward to the container's performClick.
+         * The card, the root view, the ripple view and the resolve button all forward to the container's performClick.
          * Every tap therefore ends in one handler, whose view is tagged with this holder.
          */
         private void initClickListner() {
@@ -185,6 +187,12 @@ public class AppFAQInfoListAdapter extends RecyclerView.Adapter<AppFAQInfoListAd
             });
 
             ripple_containder_listitem_contactus_faq_info.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    container_contactus_faq_listitem.performClick();
+                }
+            });
+            btn_listitem_contactus_faq_resolve.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     container_contactus_faq_listitem.performClick();

@@ -1,6 +1,7 @@
 package com.obvavel.support.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +55,32 @@ public class GCSupportFAQActivityTest {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container_contactus_faq_listitem).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog answer = ShadowDialog.getLatestDialog();
+        assertTrue(answer.isShowing());
+        assertTrue(((TextView) answer.findViewById(R.id.txt_contactus_faq_answer)).getText().toString().endsWith(faq.get(0).Answer));
+    }
+
+    /** The "View" button of a FAQ row opens that question's answer. */
+    @Test
+    public void faqViewButtonShowsAnswer() throws Exception {
+        ReplacementServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        GCServicesHandler.getInstance(app, true).initShopAPI(app);
+        long end = System.currentTimeMillis() + 20000;
+        while (GCServicesManager.getInstance(app).getDBManager().getAllAppFAQInfo(app).isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        List<AppFAQInfo> faq = GCServicesManager.getInstance(app).getDBManager().getAllAppFAQInfo(app);
+        assertTrue(faq.size() > 0);
+
+        GCSupportFAQActivity activity = Robolectric.buildActivity(GCSupportFAQActivity.class).setup().get();
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.list_faq);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_listitem_contactus_faq_resolve).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog answer = ShadowDialog.getLatestDialog();
+        assertNotNull(answer);
         assertTrue(answer.isShowing());
         assertTrue(((TextView) answer.findViewById(R.id.txt_contactus_faq_answer)).getText().toString().endsWith(faq.get(0).Answer));
     }
