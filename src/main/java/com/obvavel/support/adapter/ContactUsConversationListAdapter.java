@@ -66,6 +66,8 @@ public class ContactUsConversationListAdapter extends RecyclerView.Adapter<Conta
             // Pointing next-focus-down at itself keeps D-pad focus on the last row instead of
             // letting it leave the list.
             viewHolder.container_txt_contactus_conversation_card.setNextFocusDownId(viewHolder.container_txt_contactus_conversation_card.getId());
+        } else {
+            viewHolder.container_txt_contactus_conversation_card.setNextFocusDownId(View.NO_ID);
         }
     }
 
@@ -83,6 +85,8 @@ public class ContactUsConversationListAdapter extends RecyclerView.Adapter<Conta
                     viewHolder.txt_contactusconverstion_replyfrom.setText(context.getResources().getString(R.string.txt_contactus_reply_user));
                     viewHolder.card_container_contactus_conversation_listitem.setCardBackgroundColor(context.getResources().getColor(R.color.color_conversation_user));
                 } else {
+                    viewHolder.txt_contactusconverstion_company.setVisibility(View.VISIBLE);
+                    viewHolder.txt_contactusconverstion_designation.setVisibility(View.VISIBLE);
                     viewHolder.txt_contactusconverstion_replyfrom.setText(_ContactusConversationInfo.replyFrom);
                     viewHolder.card_container_contactus_conversation_listitem.setCardBackgroundColor(context.getResources().getColor(R.color.color_conversation_cro));
                 }
