@@ -75,6 +75,8 @@ public class ContactUsTicketListAdapter extends RecyclerView.Adapter<ContactUsTi
         if(i==list_contactus_ticket.size()-1){
 
             viewHolder.container_contactus_ticket_listitem.setNextFocusDownId(viewHolder.container_contactus_ticket_listitem.getId());
+        }else{
+            viewHolder.container_contactus_ticket_listitem.setNextFocusDownId(View.NO_ID);
         }
 
 
@@ -297,12 +299,14 @@ public class ContactUsTicketListAdapter extends RecyclerView.Adapter<ContactUsTi
             if(SupportLookAndFeelHandler.getSupportLookAndFeelInstance(context).text_button_info!=null){
                 // The ticket number uses the button's typeface, not a contact-us info style.
                 txt_listitem_contactus_ticket_no.setTypeface(SupportLookAndFeelHandler.getSupportLookAndFeelInstance(context).text_button_info.typeface_text);
+                btn_listitem_contactus_ticket_resolve.setTypeface(SupportLookAndFeelHandler.getSupportLookAndFeelInstance(context).text_button_info.typeface_text);
             }
-            btn_listitem_contactus_ticket_resolve.setTypeface(SupportLookAndFeelHandler.getSupportLookAndFeelInstance(context).text_button_info.typeface_text);
         }
         private void setLookAndFeel() {
             // The look-and-feel colour is stored as a string and converted to a colour int here.
-            btn_listitem_contactus_ticket_resolve.setTextColor(UtilsGeneral.convertStringToIntegerColor(SupportLookAndFeelHandler.getSupportLookAndFeelInstance(context).text_button_info.color_text));
+            if(SupportLookAndFeelHandler.getSupportLookAndFeelInstance(context).text_button_info!=null) {
+                btn_listitem_contactus_ticket_resolve.setTextColor(UtilsGeneral.convertStringToIntegerColor(SupportLookAndFeelHandler.getSupportLookAndFeelInstance(context).text_button_info.color_text));
+            }
             // The entry only gates the colour. The colour itself comes from resources, not from
             // the entry.
             if(SupportLookAndFeelHandler.getSupportLookAndFeelInstance(context).text_contactus_info_1!=null) {
