@@ -2,6 +2,7 @@ package com.obvavel.support.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
@@ -110,11 +111,10 @@ public class GCSupportActivity extends AppCompatActivity implements View.OnClick
     @Override
     protected void onResume() {
         super.onResume();
-        if (_FragmentPendingTickets.getView() != null) {
-            _FragmentPendingTickets.onDataReferesh();
-        }
-        if (_FragmentResolvedTickets.getView() != null) {
-            _FragmentResolvedTickets.onDataReferesh();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FragmentContactUsTicketCategory && fragment.getView() != null) {
+                ((FragmentContactUsTicketCategory) fragment).onDataReferesh();
+            }
         }
     }
 
