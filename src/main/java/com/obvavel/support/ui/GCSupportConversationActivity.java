@@ -209,6 +209,10 @@ public class GCSupportConversationActivity extends AppCompatActivity implements 
                 initContactUsTicketInfo();
                 listContactUsConversationInfo = _ContactUsTicketInfo.listContactUsConversation;
                 if (listContactUsConversationInfo.size() > 0) {
+                    if (_ContactUsConversationListAdapter == null) {
+                        _ContactUsConversationListAdapter = new ContactUsConversationListAdapter(GCSupportConversationActivity.this, listContactUsConversationInfo);
+                        _GCSupportConversationResources.list_contactus_conversation.setAdapter(_ContactUsConversationListAdapter);
+                    }
                     _ContactUsConversationListAdapter.listContactUsConversationInfo = listContactUsConversationInfo;
                     _ContactUsConversationListAdapter.notifyDataSetChanged();
                 }

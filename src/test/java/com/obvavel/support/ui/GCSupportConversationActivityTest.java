@@ -144,6 +144,32 @@ public class GCSupportConversationActivityTest {
         assertEquals(2, shownMessages(activity));
     }
 
+    /** A ticket opened with no messages yet shows the support reply pushed for it. */
+    @Test
+    public void pushedReplyShowsInConversationOpenedEmpty() {
+        Application app = RuntimeEnvironment.getApplication();
+        ContactUsTicketInfo empty = new ContactUsTicketInfo();
+        empty.caseId = "2005";
+        empty.issuetype = 2;
+        empty.caseStatus = CaseStatus.PENDING;
+        empty.dateTime = "2017-01-01 10:00:00";
+        empty.listContactUsConversation = new ArrayList<>();
+        GCServicesManager.getInstance(app).getDBManager().addContactUsTicketInfo(app, empty);
+        ContactUsTicketInfo ticket = GCServicesManager.getInstance(app).getDBManager().getContactUsTicketInfoByCaseID(app, "2005");
+        GCSupportConversationActivity activity = open(app, "2005");
+
+        ContactUsConversationInfo reply = new ContactUsConversationInfo();
+        reply.datetime = "2017-01-02 10:00:00";
+        reply.message = "Please reinstall";
+        reply.senderType = ReplyFrom.CRO;
+        reply.replyFrom = "Support";
+        GCServicesManager.getInstance(app).getDBManager().addContactUsTicketConversationInfo(app, reply, ticket.id);
+        GCPushBroadCastSender_Firebase.broadCastContactUsReply(app, "2005");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, shownMessages(activity));
+    }
+
     /** Tapping the notification of a pushed reply (type 1) opens that case with its messages, the reply included. */
     @Test
     public void replyNotificationOpensTheCaseWithItsMessages() throws Exception {
