@@ -274,40 +274,40 @@ public class GCPushNotificationManager_ADM {
                         // Without a preference file key the message is ignored. Nothing is written
                         // to a default file.
                         if (pref_share_key != null) {
-                            SharedPreferences.Editor poff = GCPreferenceManager.getGCPrefrencesEditorFromKey(context, pref_share_key);
+                            SharedPreferences.Editor prefEditor = GCPreferenceManager.getGCPrefrencesEditorFromKey(context, pref_share_key);
                             switch (pref_datatype) {
                                 case 1: // integer
-                                    poff.putInt(pref_key, Integer.parseInt(pref_value));
+                                    prefEditor.putInt(pref_key, Integer.parseInt(pref_value));
                                     // commit writes synchronously on the calling thread. A parse
                                     // failure above throws before put, so nothing partial is
                                     // stored. An out-of-range value such as "3000000000" throws in
                                     // parseInt and writes nothing.
-                                    poff.commit();
+                                    prefEditor.commit();
                                     break;
                                 case 2: // float
-                                    poff.putFloat(pref_key, Float.parseFloat(pref_value));
-                                    poff.commit();
+                                    prefEditor.putFloat(pref_key, Float.parseFloat(pref_value));
+                                    prefEditor.commit();
                                     break;
                                 case 3: // double, stored as float
                                     // The value is kept only to float precision. For example,
                                     // "0.1234567891" is stored as about 0.12345679, and values
                                     // beyond the float range become infinity.
-                                    poff.putFloat(pref_key, Float.parseFloat(pref_value));
-                                    poff.commit();
+                                    prefEditor.putFloat(pref_key, Float.parseFloat(pref_value));
+                                    prefEditor.commit();
                                     break;
                                 case 4: // string
-                                    poff.putString(pref_key, pref_value);
-                                    poff.commit();
+                                    prefEditor.putString(pref_key, pref_value);
+                                    prefEditor.commit();
                                     break;
                                 case 5: // boolean
                                     // parseBoolean never throws. Only "true", in any letter case,
                                     // gives true; "1", "yes" or null all store false.
-                                    poff.putBoolean(pref_key, Boolean.parseBoolean(pref_value));
-                                    poff.commit();
+                                    prefEditor.putBoolean(pref_key, Boolean.parseBoolean(pref_value));
+                                    prefEditor.commit();
                                     break;
                                 case 6: // long
-                                    poff.putLong(pref_key, Long.parseLong(pref_value));
-                                    poff.commit();
+                                    prefEditor.putLong(pref_key, Long.parseLong(pref_value));
+                                    prefEditor.commit();
                                     break;
                                 default:
                                     // An unknown data type code writes nothing. The editor is

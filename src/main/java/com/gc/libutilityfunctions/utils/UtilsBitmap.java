@@ -84,7 +84,7 @@ public class UtilsBitmap {
         return bmOverlay;
     }
 
-    public static Bitmap rotateBitmap_2(Bitmap source, float angle) {
+    public static Bitmap rotateBitmap(Bitmap source, float angle) {
         Matrix matrix = new Matrix();
         matrix.postRotate(angle);
         return Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), matrix, true);

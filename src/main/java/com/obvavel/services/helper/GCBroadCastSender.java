@@ -17,12 +17,12 @@ public class GCBroadCastSender {
 		try
 		{
 			Intent intent = new Intent(KeysStringHandler_GC.getInstance().KEY_BROADCAST_ACTION_GCSHOP_DATA_UPDATE_RECIEVER);
-			Bundle _bltApp = new Bundle();
-			_bltApp.putInt(
+			Bundle extras = new Bundle();
+			extras.putInt(
 					KeysStringHandler_GC.getInstance().KEY_BROADCAST_ACTION_GC_DATA_UPDATE_TYPE,
 					1
 					);
-			intent.putExtras(_bltApp);
+			intent.putExtras(extras);
 			context.sendBroadcast(intent);
 		}
 		catch(Exception e)

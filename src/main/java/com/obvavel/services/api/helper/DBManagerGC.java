@@ -138,10 +138,10 @@ public class DBManagerGC {
             _ClientAppUserDetail.pushNotificationType = push_notification_type;
             DBHandlerGC.getDatabaseInstance(context).updateAppUserInfo(_ClientAppUserDetail);
         } else {
-            ClientAppUserDetail _ClientAppUserDetail1 = new ClientAppUserDetail();
-            _ClientAppUserDetail1.pushNotificationToken = token;
-            _ClientAppUserDetail1.pushNotificationType = push_notification_type;
-            DBHandlerGC.getDatabaseInstance(context).insertAppUserInfo(_ClientAppUserDetail1);
+            ClientAppUserDetail newUserDetail = new ClientAppUserDetail();
+            newUserDetail.pushNotificationToken = token;
+            newUserDetail.pushNotificationType = push_notification_type;
+            DBHandlerGC.getDatabaseInstance(context).insertAppUserInfo(newUserDetail);
         }
     }
 

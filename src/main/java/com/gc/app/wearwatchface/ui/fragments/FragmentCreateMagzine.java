@@ -614,7 +614,7 @@ public class FragmentCreateMagzine extends Fragment implements OnClickListener,O
 		{
 			// Each tap turns the working bitmap a further 90 degrees, so four taps return it to
 			// the start.
-			victim_bitmap = UtilsBitmap.rotateBitmap_2(victim_bitmap, 90.0f);
+			victim_bitmap = UtilsBitmap.rotateBitmap(victim_bitmap, 90.0f);
 			updateGPUImageView(victim_bitmap);
 		}
 	}

@@ -329,13 +329,13 @@ public class FragmentShareMagzine extends Fragment implements View.OnClickListen
 		View layout_1 = root.findViewById(R.integer.container_featured_magzine_social_row1_id);
 		
 		
-		LayoutItemInfo layout_info_social_media1 = new LayoutItemInfo();
-		layout_info_social_media1.style = new UIElementBuilderInfo();
-		layout_info_social_media1.style.layout_gravity = new int[]{1};
-		layout_info_social_media1.style.gravity = new int[]{48,3};
-    	layout_info_social_media1.style.margin = new int[]{20,10,20,10};
+		LayoutItemInfo layout_info_social_row2 = new LayoutItemInfo();
+		layout_info_social_row2.style = new UIElementBuilderInfo();
+		layout_info_social_row2.style.layout_gravity = new int[]{1};
+		layout_info_social_row2.style.gravity = new int[]{48,3};
+    	layout_info_social_row2.style.margin = new int[]{20,10,20,10};
     	
-    	UIComponentHandler.addLinearLayoutHorizontalToContainer(context, menu_box_social_media_container, R.integer.container_featured_magzine_social_row2_id, layout_info_social_media1);
+    	UIComponentHandler.addLinearLayoutHorizontalToContainer(context, menu_box_social_media_container, R.integer.container_featured_magzine_social_row2_id, layout_info_social_row2);
     	
 		View layout_2 = root.findViewById(R.integer.container_featured_magzine_social_row2_id);
 		
