@@ -77,8 +77,8 @@ public class GCPushNotificationBuilder_Firebase {
             // description then stay null, and the resource fallbacks below are used.
             try {
                 // getData() already yields String values, so the cast does not change the result.
-                N_Title = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
-                N_Desc = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
+                N_Title = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
+                N_Desc = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
             } catch (Exception ex) {
                 FBCrashReportingHandler.getInstance().reportCrash(ex);
             }
@@ -135,8 +135,8 @@ public class GCPushNotificationBuilder_Firebase {
             String N_Title = null;
             String N_Desc = null;
             try {
-                N_Title = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
-                N_Desc = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
+                N_Title = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
+                N_Desc = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
             } catch (Exception ex) {
                 FBCrashReportingHandler.getInstance().reportCrash(ex);
             }
@@ -186,8 +186,8 @@ public class GCPushNotificationBuilder_Firebase {
             String N_Title = null;
             String N_Desc = null;
             try {
-                N_Title = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
-                N_Desc = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
+                N_Title = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
+                N_Desc = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
             } catch (Exception ex) {
                 FBCrashReportingHandler.getInstance().reportCrash(ex);
             }
@@ -234,8 +234,8 @@ public class GCPushNotificationBuilder_Firebase {
             String N_Title = null;
             String N_Desc = null;
             try {
-                N_Title = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
-                N_Desc = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
+                N_Title = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
+                N_Desc = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
             } catch (Exception ex) {
                 FBCrashReportingHandler.getInstance().reportCrash(ex);
             }
@@ -283,8 +283,8 @@ public class GCPushNotificationBuilder_Firebase {
             String N_Title = null;
             String N_Desc = null;
             try {
-                N_Title = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
-                N_Desc = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
+                N_Title = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
+                N_Desc = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
             } catch (Exception ex) {
                 FBCrashReportingHandler.getInstance().reportCrash(ex);
             }
@@ -336,8 +336,8 @@ public class GCPushNotificationBuilder_Firebase {
             String N_Title = null;
             String N_Desc = null;
             try {
-                N_Title = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
-                N_Desc = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
+                N_Title = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
+                N_Desc = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
             } catch (Exception ex) {
                 FBCrashReportingHandler.getInstance().reportCrash(ex);
             }
@@ -382,8 +382,8 @@ public class GCPushNotificationBuilder_Firebase {
             String N_Title = null;
             String N_Desc = null;
             try {
-                N_Title = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
-                N_Desc = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
+                N_Title = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
+                N_Desc = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
             } catch (Exception ex) {
                 FBCrashReportingHandler.getInstance().reportCrash(ex);
             }
@@ -427,8 +427,8 @@ public class GCPushNotificationBuilder_Firebase {
             String N_Title = null;
             String N_Desc = null;
             try {
-                N_Title = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
-                N_Desc = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
+                N_Title = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
+                N_Desc = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
             } catch (Exception ex) {
                 FBCrashReportingHandler.getInstance().reportCrash(ex);
             }
@@ -494,8 +494,8 @@ public class GCPushNotificationBuilder_Firebase {
             String N_Title = null;
             String N_Desc = null;
             try {
-                N_Title = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
-                N_Desc = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
+                N_Title = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
+                N_Desc = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
             } catch (Exception ex) {
                 FBCrashReportingHandler.getInstance().reportCrash(ex);
             }
@@ -542,8 +542,8 @@ public class GCPushNotificationBuilder_Firebase {
             String N_Title = null;
             String N_Desc = null;
             try {
-                N_Title = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
-                N_Desc = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
+                N_Title = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
+                N_Desc = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
             } catch (Exception ex) {
                 FBCrashReportingHandler.getInstance().reportCrash(ex);
             }
@@ -586,8 +586,8 @@ public class GCPushNotificationBuilder_Firebase {
             String N_Title = null;
             String N_Desc = null;
             try {
-                N_Title = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
-                N_Desc = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
+                N_Title = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
+                N_Desc = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
             } catch (Exception ex) {
                 FBCrashReportingHandler.getInstance().reportCrash(ex);
             }
@@ -630,8 +630,8 @@ public class GCPushNotificationBuilder_Firebase {
             String N_Title = null;
             String N_Desc = null;
             try {
-                N_Title = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
-                N_Desc = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
+                N_Title = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
+                N_Desc = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
             } catch (Exception ex) {
                 FBCrashReportingHandler.getInstance().reportCrash(ex);
             }
@@ -678,8 +678,8 @@ public class GCPushNotificationBuilder_Firebase {
             String N_Title = null;
             String N_Desc = null;
             try {
-                N_Title = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
-                N_Desc = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
+                N_Title = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
+                N_Desc = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
             } catch (Exception ex) {
                 FBCrashReportingHandler.getInstance().reportCrash(ex);
             }
@@ -726,8 +726,8 @@ public class GCPushNotificationBuilder_Firebase {
             String N_Title = null;
             String N_Desc = null;
             try {
-                N_Title = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
-                N_Desc = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
+                N_Title = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
+                N_Desc = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
             } catch (Exception ex) {
                 FBCrashReportingHandler.getInstance().reportCrash(ex);
             }
@@ -772,8 +772,8 @@ public class GCPushNotificationBuilder_Firebase {
             String N_Title = null;
             String N_Desc = null;
             try {
-                N_Title = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
-                N_Desc = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
+                N_Title = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
+                N_Desc = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
             } catch (Exception ex) {
                 FBCrashReportingHandler.getInstance().reportCrash(ex);
             }
@@ -816,8 +816,8 @@ public class GCPushNotificationBuilder_Firebase {
             String N_Title = null;
             String N_Desc = null;
             try {
-                N_Title = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
-                N_Desc = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
+                N_Title = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
+                N_Desc = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
             } catch (Exception ex) {
                 FBCrashReportingHandler.getInstance().reportCrash(ex);
             }
@@ -862,8 +862,8 @@ public class GCPushNotificationBuilder_Firebase {
             String N_Title = null;
             String N_Desc = null;
             try {
-                N_Title = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
-                N_Desc = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
+                N_Title = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
+                N_Desc = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
             } catch (Exception ex) {
                 FBCrashReportingHandler.getInstance().reportCrash(ex);
             }
@@ -904,8 +904,8 @@ public class GCPushNotificationBuilder_Firebase {
             String N_Title = null;
             String N_Desc = null;
             try {
-                N_Title = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
-                N_Desc = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
+                N_Title = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
+                N_Desc = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
             } catch (Exception ex) {
                 FBCrashReportingHandler.getInstance().reportCrash(ex);
             }
@@ -947,8 +947,8 @@ public class GCPushNotificationBuilder_Firebase {
             String N_Title = null;
             String N_Desc = null;
             try {
-                N_Title = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
-                N_Desc = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
+                N_Title = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
+                N_Desc = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
             } catch (Exception ex) {
                 FBCrashReportingHandler.getInstance().reportCrash(ex);
             }
@@ -990,8 +990,8 @@ public class GCPushNotificationBuilder_Firebase {
             String N_Title = null;
             String N_Desc = null;
             try {
-                N_Title = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
-                N_Desc = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
+                N_Title = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
+                N_Desc = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
             } catch (Exception ex) {
                 FBCrashReportingHandler.getInstance().reportCrash(ex);
             }
@@ -1029,8 +1029,8 @@ public class GCPushNotificationBuilder_Firebase {
             String N_Title = null;
             String N_Desc = null;
             try {
-                N_Title = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
-                N_Desc = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
+                N_Title = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
+                N_Desc = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
             } catch (Exception ex) {
                 FBCrashReportingHandler.getInstance().reportCrash(ex);
             }
@@ -1069,8 +1069,8 @@ public class GCPushNotificationBuilder_Firebase {
             String N_Title = null;
             String N_Desc = null;
             try {
-                N_Title = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
-                N_Desc = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
+                N_Title = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
+                N_Desc = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
             } catch (Exception ex) {
                 FBCrashReportingHandler.getInstance().reportCrash(ex);
             }
@@ -1112,8 +1112,8 @@ public class GCPushNotificationBuilder_Firebase {
         String N_Title = null;
         String N_Desc = null;
         try {
-            N_Title = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
-            N_Desc = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
+            N_Title = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
+            N_Desc = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
         } catch (Exception ex) {
             FBCrashReportingHandler.getInstance().reportCrash(ex);
         }
@@ -1152,8 +1152,8 @@ public class GCPushNotificationBuilder_Firebase {
             String N_Title = null;
             String N_Desc = null;
             try {
-                N_Title = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
-                N_Desc = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
+                N_Title = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
+                N_Desc = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
             } catch (Exception ex) {
                 FBCrashReportingHandler.getInstance().reportCrash(ex);
             }
@@ -1189,8 +1189,8 @@ public class GCPushNotificationBuilder_Firebase {
         String N_Title = null;
         String N_Desc = null;
         try {
-            N_Title = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
-            N_Desc = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
+            N_Title = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
+            N_Desc = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
         } catch (Exception ex) {
             FBCrashReportingHandler.getInstance().reportCrash(ex);
         }
@@ -1231,8 +1231,8 @@ public class GCPushNotificationBuilder_Firebase {
             String N_Title = null;
             String N_Desc = null;
             try {
-                N_Title = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
-                N_Desc = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
+                N_Title = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
+                N_Desc = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
             } catch (Exception ex) {
                 FBCrashReportingHandler.getInstance().reportCrash(ex);
             }
@@ -1271,8 +1271,8 @@ public class GCPushNotificationBuilder_Firebase {
         String N_Title = null;
         String N_Desc = null;
         try {
-            N_Title = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
-            N_Desc = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
+            N_Title = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
+            N_Desc = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
         } catch (Exception ex) {
             FBCrashReportingHandler.getInstance().reportCrash(ex);
         }
@@ -1310,8 +1310,8 @@ public class GCPushNotificationBuilder_Firebase {
             String N_Title = null;
             String N_Desc = null;
             try {
-                N_Title = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
-                N_Desc = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
+                N_Title = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
+                N_Desc = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
             } catch (Exception ex) {
                 FBCrashReportingHandler.getInstance().reportCrash(ex);
             }
@@ -1350,8 +1350,8 @@ public class GCPushNotificationBuilder_Firebase {
         String N_Title = null;
         String N_Desc = null;
         try {
-            N_Title = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
-            N_Desc = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
+            N_Title = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
+            N_Desc = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
         } catch (Exception ex) {
             FBCrashReportingHandler.getInstance().reportCrash(ex);
         }
@@ -1391,8 +1391,8 @@ public class GCPushNotificationBuilder_Firebase {
             String N_Title = null;
             String N_Desc = null;
             try {
-                N_Title = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
-                N_Desc = (String) remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
+                N_Title = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_TITLE);
+                N_Desc = remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_N_DESC);
             } catch (Exception ex) {
                 FBCrashReportingHandler.getInstance().reportCrash(ex);
             }
