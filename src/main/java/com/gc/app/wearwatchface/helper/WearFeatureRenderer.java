@@ -331,7 +331,7 @@ public class WearFeatureRenderer {
                             // The tag is prefix, separator, watchface id, separator, item id, so
                             // index 2 is the item id. The prefix must not contain the separator,
                             // and split treats the separator as a regular expression.
-                            int combination_info_id = Integer.parseInt(((String) v.getTag().toString()).split(KeysStringHandler.getInstance().KEY_SAPERATOR_COMMA)[2]);
+                            int combination_info_id = Integer.parseInt(v.getTag().toString().split(KeysStringHandler.getInstance().KEY_SAPERATOR_COMMA)[2]);
                             // Re-read from the database at click time, so the lock state and menu
                             // info are current rather than what was shown when the grid was built.
                             Combination current_combination_info = DatabaseHandler.getDatabaseInstance(context).getCombinationItemInfoByID(combination_info_id);
@@ -503,7 +503,7 @@ public class WearFeatureRenderer {
                             final int position =Integer.parseInt(view.getTag(R.integer.tag_decision_choice_2).toString());
                             // Index 2 of the comma-split tag is the decision item id. The split
                             // treats the separator as a regular expression.
-                            int decisionInfo_id = Integer.parseInt(((String) view.getTag().toString()).split(KeysStringHandler.getInstance().KEY_SAPERATOR_COMMA)[2]);
+                            int decisionInfo_id = Integer.parseInt(view.getTag().toString().split(KeysStringHandler.getInstance().KEY_SAPERATOR_COMMA)[2]);
 
                             CustomizationDecisionInfo current_customization_decision = DatabaseHandler.getDatabaseInstance(context).getSelectedDecisionInformationById(decisionInfo_id);
                             WatchfaceMenuOptionInfo _WatchfaceCustomizationInfo = DatabaseHandler.getDatabaseInstance(context).getWatchFaceCustomizationByID(current_customization_decision.menu_config_id);
@@ -678,7 +678,7 @@ public class WearFeatureRenderer {
                         public void onClick(View v) {
                             // Index 2 of the comma-split tag is the color item id. The split
                             // treats the separator as a regular expression.
-                            int color_info_id = Integer.parseInt(((String) v.getTag().toString()).split(KeysStringHandler.getInstance().KEY_SAPERATOR_COMMA)[2]);
+                            int color_info_id = Integer.parseInt(v.getTag().toString().split(KeysStringHandler.getInstance().KEY_SAPERATOR_COMMA)[2]);
                             Xml_ColorInfo current_watchface_color_info = DatabaseHandler.getDatabaseInstance(context).getSelectedColorInfoFromColorListDetailsByID(color_info_id);
                             WatchfaceMenuOptionInfo theme_info = DatabaseHandler.getDatabaseInstance(context).getWatchfaceThemeInfoByID(current_watchface_color_info.theme_info_id, xml_color._watchface_menuoption_info.watchface_id);
                             if(_IWatchfaceSettingChangeListener!=null){
@@ -868,7 +868,7 @@ public class WearFeatureRenderer {
                         public void onClick(View v) {
                             // Index 2 of the comma-split tag is the image item id. The split
                             // treats the separator as a regular expression.
-                            int image_info_id = Integer.parseInt(((String) v.getTag().toString()).split(KeysStringHandler.getInstance().KEY_SAPERATOR_COMMA)[2]);
+                            int image_info_id = Integer.parseInt(v.getTag().toString().split(KeysStringHandler.getInstance().KEY_SAPERATOR_COMMA)[2]);
                             Xml_ImageInfo current_watchface_image_info = DatabaseHandler.getDatabaseInstance(context).getImageInfoFromImageListDetailsByID(image_info_id);
                             WatchfaceMenuOptionInfo menu_option_info = DatabaseHandler.getDatabaseInstance(context).getWatchfaceThemeInfoByID(current_watchface_image_info.theme_info_id, xml_image._watchface_menuoption_info.watchface_id);
                             if(_IWatchfaceSettingChangeListener!=null){
@@ -992,7 +992,7 @@ public class WearFeatureRenderer {
                     // The tag is the dialog prefix followed directly by the customization id.
                     // Splitting on the prefix gives an empty first part, so index 1 is the id. For
                     // example, a prefix P gives "P12", which yields 12.
-                    int customization_id = Integer.parseInt(((String) v.getTag().toString()).split(KeysStringHandler.getInstance().TAG_CUSTOMIZATION_CHOICE_DIALOG)[1]);
+                    int customization_id = Integer.parseInt(v.getTag().toString().split(KeysStringHandler.getInstance().TAG_CUSTOMIZATION_CHOICE_DIALOG)[1]);
                     AlertDialogHandler.showChoiceListDialog(context,customization_id,customization_info.title,_DialogResources,_IViewBlockListener,_IWatchfaceSettingChangeListener,parentView,_watchface_setting_id);
 
                 }
@@ -1141,7 +1141,7 @@ public class WearFeatureRenderer {
 
                         // Index 2 of the comma-split tag is the choice item id. The choice and its
                         // menu info are re-read from the database at click time.
-                        int customization_choice_id = Integer.parseInt(((String) v.getTag().toString()).split(KeysStringHandler.getInstance().KEY_SAPERATOR_COMMA)[2]);
+                        int customization_choice_id = Integer.parseInt(v.getTag().toString().split(KeysStringHandler.getInstance().KEY_SAPERATOR_COMMA)[2]);
                         CustomizationMultiChoiceItemInfo choiceInfo = DatabaseHandler.getDatabaseInstance(context).getWatchfaceCustomizationMultichoiceItemInfoByID(customization_choice_id);
                         WatchfaceMenuOptionInfo _WatchfaceCustomizationInfo=DatabaseHandler.getDatabaseInstance(context).getWatchFaceCustomizationByID(choiceInfo.menu_config_id);
                         if(_IWatchfaceSettingChangeListener!=null){
