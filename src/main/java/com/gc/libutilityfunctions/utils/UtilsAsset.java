@@ -118,8 +118,7 @@ public class UtilsAsset {
 
                 InputStream buffer = new BufferedInputStream((assets.open("drawable/"+ getDrawableFolderName("drawable/",context)+"/"+image_name +".png")));
                 Bitmap bitmap = BitmapFactory.decodeStream(buffer);
-                Drawable drawable = new BitmapDrawable(context.getResources(), bitmap);
-                return drawable;
+                return new BitmapDrawable(context.getResources(), bitmap);
 
     }
 

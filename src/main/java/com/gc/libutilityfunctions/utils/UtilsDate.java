@@ -37,16 +37,14 @@ public class UtilsDate {
     public  static   String convertMilisecondsToDateFormat(long miliseconds,String date_format){
         Date date = new Date(miliseconds * 1000);
         SimpleDateFormat df = new SimpleDateFormat(date_format);
-        String dateText = df.format(date);
-        return  dateText;
+        return df.format(date);
     }
     /**
      * Formats the current moment in the default time zone and locale.
      */
     public static String getCurrentDateWithFormat(String date_format){
         DateFormat df = new SimpleDateFormat(date_format);
-        String date = df.format(Calendar.getInstance().getTime());
-            return  date;
+        return df.format(Calendar.getInstance().getTime());
     }
 
     /**

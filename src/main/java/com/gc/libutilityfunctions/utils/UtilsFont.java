@@ -12,7 +12,6 @@ public class UtilsFont {
      */
     public static Typeface getFontTypeFaceByPath(Context context, String file_path){
 
-       Typeface tf =  Typeface.createFromAsset(context.getAssets(), file_path);
-       return  tf;
+       return Typeface.createFromAsset(context.getAssets(), file_path);
     }
 }

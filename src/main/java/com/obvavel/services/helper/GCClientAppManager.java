@@ -26,8 +26,7 @@ public class GCClientAppManager {
 	 * Reads from the local database only and makes no network call.
 	 */
 	public ClientAppLatestDetail getAppLatestVersion(){
-		ClientAppLatestDetail _ClientAppLatestDetail = _GCServicesManager.getDBManager().getClientAppLatestInfo();
-		return _ClientAppLatestDetail;
+		return _GCServicesManager.getDBManager().getClientAppLatestInfo();
 	}
 
 	public void submitAppLatestDetailToServer(final IGCClientAPIListener _callback) {

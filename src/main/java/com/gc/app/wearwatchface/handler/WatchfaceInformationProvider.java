@@ -17,8 +17,7 @@ public class WatchfaceInformationProvider
     public static String getCurrentTimeStamp(String format) {
         SimpleDateFormat dateFormat = new SimpleDateFormat(format);
         Date today = new Date();
-        String timeStamp = dateFormat.format(today);
-        return timeStamp;
+        return dateFormat.format(today);
     }
 
     static public int getHourIn24HFormat()

@@ -33,8 +33,7 @@ public class FragmentDialogImagePaging extends Fragment {
      * The factory sets nothing, so every instance needs initFragment before its view is created.
      */
     public static FragmentDialogImagePaging newInstance() {
-        FragmentDialogImagePaging _instance = new FragmentDialogImagePaging();
-        return _instance;
+        return new FragmentDialogImagePaging();
     }
     /**
      * These values live only in fields, not in the arguments Bundle. This must run on each
