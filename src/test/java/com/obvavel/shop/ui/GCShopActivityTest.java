@@ -27,7 +27,7 @@ import stubserver.ReplacementServer;
 @RunWith(RobolectricTestRunner.class)
 public class GCShopActivityTest {
 
-    /** Job 1: with the shop fetched into the GC database, the shop click opens one tab per category and an app opens its market page. */
+    /** With the shop fetched into the GC database, the shop click opens one tab per category and an app opens its market page. */
     @Test
     public void shopClickOpensCategoryTabsAndAppOpensMarket() throws Exception {
         ReplacementServer.start();

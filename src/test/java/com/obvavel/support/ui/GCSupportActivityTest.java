@@ -28,7 +28,7 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class GCSupportActivityTest {
 
-    /** Job 2: Contact us opens the support home with open, closed and FAQ tabs; an open ticket leads to its conversation. */
+    /** Contact us opens the support home with open, closed and FAQ tabs; an open ticket leads to its conversation. */
     @Test
     public void contactUsOpensSupportHomeAndTicketOpensConversation() {
         Application app = RuntimeEnvironment.getApplication();

@@ -48,7 +48,7 @@ public class GCSupportAddEnquiryActivityTest {
         return null;
     }
 
-    /** Job 3: a valid form is sent with submitcontactus; the returned case id is saved as an open ticket and shown. */
+    /** A valid form is sent with submitcontactus; the returned case id is saved as an open ticket and shown. */
     @Test
     public void validEnquiryIsSentAndCaseIdSavedAndShown() throws Exception {
         ReplacementServer server = ReplacementServer.start();

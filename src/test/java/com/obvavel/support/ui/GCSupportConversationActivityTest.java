@@ -96,7 +96,7 @@ public class GCSupportConversationActivityTest {
         return ((RecyclerView) activity.findViewById(R.id.list_contactus_conversation)).getAdapter().getItemCount();
     }
 
-    /** Job 4: the ticket's conversation shows; "not resolved" opens the reply box and a reply goes out with replycontactus and is kept. */
+    /** The ticket's conversation shows; "not resolved" opens the reply box and a reply goes out with replycontactus and is kept. */
     @Test
     public void conversationShowsAndReplyIsSentAndKept() throws Exception {
         ReplacementServer server = ReplacementServer.start();

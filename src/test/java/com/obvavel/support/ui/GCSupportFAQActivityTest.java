@@ -30,7 +30,7 @@ import stubserver.ReplacementServer;
 @RunWith(RobolectricTestRunner.class)
 public class GCSupportFAQActivityTest {
 
-    /** Job 5: the FAQ screen lists the stored questions and a question opens its answer. */
+    /** The FAQ screen lists the stored questions and a question opens its answer. */
     @Test
     public void faqScreenListsQuestionsAndShowsAnswer() throws Exception {
         ReplacementServer.start();

@@ -44,7 +44,7 @@ public class AppPushNotificationHandlerTest {
         return false;
     }
 
-    /** Push job 5: an ADM registration, through HomeActivity's push receiver (type -5), sends submitappdetail with the new token. */
+    /** An ADM registration, through HomeActivity's push receiver (type -5), sends submitappdetail with the new token. */
     @Test
     public void admTokenRefreshSubmitsAppDetailWithTheToken() throws Exception {
         ReplacementServer server = ReplacementServer.start();
@@ -65,7 +65,7 @@ public class AppPushNotificationHandlerTest {
         home.pause().stop().destroy();
     }
 
-    /** Push job: a paging push (type 18) reaching HomeActivity shows its first page's title at once, and back closes it. */
+    /** A paging push (type 18) reaching HomeActivity shows its first page's title at once, and back closes it. */
     @Test
     public void pagingPushShowsTheFirstTitleAndBackClosesIt() throws Exception {
         ReplacementServer.start();

@@ -43,7 +43,7 @@ public class GCServicesHandlerTest {
         return null;
     }
 
-    /** Services job 2: the bootstrap's fetchshopinfo stores the apps of the app's market place and sends the update HomeActivity takes. */
+    /** The bootstrap's fetchshopinfo stores the apps of the app's market place and sends the update HomeActivity takes. */
     @Test
     public void bootstrapShopFetchStoresTheMarketsAppsAndBroadcastsTheUpdate() throws Exception {
         ReplacementServer server = ReplacementServer.start();

@@ -54,7 +54,7 @@ import java.util.concurrent.Callable;
 import stubserver.ReplacementServer;
 
 /**
- * The home screen's ads (issue 8, jobs 2 to 5 and 8), started from HomeActivity. The Google ad
+ * The home screen's ads, started from HomeActivity. The Google ad
  * stand-ins never fill, so a request shows as a load they counted; the app's show calls ask for a
  * load when nothing is loaded.
  */
