@@ -3,6 +3,7 @@ package com.gc.libgoogleadsgc.mediation.handler;
 import android.app.Activity;
 
 import com.gc.libgoogleadsgc.mediation.config.ConfigAdNetwork;
+import com.gc.libgoogleadsgc.mediation.enums.AdNetwork;
 import com.gc.libgoogleadsgc.mediation.model.AdNetworkInfo_AdColony;
 import com.gc.libgoogleadsgc.mediation.networks.aarki.handler.AdNetworkAakriHandler;
 import com.gc.libgoogleadsgc.mediation.networks.adfalcon.handler.AdNetworkAdFalconHandler;
@@ -122,183 +123,183 @@ public class AdNetworkHandler
 			// start a handler from this method.
 			switch( configuration.listAdNetwork.get(k).getAdNetworkName() )
 			{
-				case 1:
+				case AdNetwork.VUNGLE:
 					AdNetworkVungleHandler.getInstance().init( activity , configuration.listAdNetwork.get( k ).getAPP_ID() );
 					break;
 					
-				case 2:
+				case AdNetwork.ADCOLONY:
 					// This entry must actually be an AdNetworkInfo_AdColony. Any other entry type
 					// carrying code 2 throws ClassCastException here and aborts the rest of the
 					// loop.
 					AdNetworkAdColonyHandler.getInstance().init( activity , (AdNetworkInfo_AdColony)configuration.listAdNetwork.get( k ) );
 					break;
 					
-				case 3:
+				case AdNetwork.CHARTBOOST:
 					// This handler takes both the app id and the app signature from the same
 					// entry.
 					AdNetworkChartboostHandler.getInstance().init( activity , configuration.listAdNetwork.get( k ).getAPP_ID() , configuration.listAdNetwork.get( k ).getAPP_SIGNATURE() );
 					break;
 					
-				case 4:
+				case AdNetwork.APPLOVIN:
 					// Only the activity is passed. No id from the entry is used for this network.
 					AdNetworkAppLovinHandler.getInstance().init( activity );
 					break;
 					
-				case 6:
+				case AdNetwork.FYBER:
 					// Cases from here on take no arguments, so the entry's ids are not read for
 					// them.
 					AdNetworkFyberHandler.getInstance().init();
 					break;
 					
-				case 7:
+				case AdNetwork.INMOBI:
 					AdNetworkInMobiHandler.getInstance().init( activity , configuration.listAdNetwork.get( k ).getACCOUNT_ID() );
 					break;
 				
-				case 8:
+				case AdNetwork.UNITYADS:
 					AdNetworkUnityAdsHandler.getInstance().init( activity , configuration.listAdNetwork.get( k ).getGAME_ID() );
 					break;
 				
-				case 9:
+				case AdNetwork.AAKRI:
 					AdNetworkAakriHandler.getInstance().init();
 					break;
 					
-				case 10:
+				case AdNetwork.ADFALCON:
 					AdNetworkAdFalconHandler.getInstance().init();
 					break;
 					
-				case 11:
+				case AdNetwork.ADFONIC:
 					AdNetworkAdFonicHandler.getInstance().init();
 					break;
 					
-				case 12:
+				case AdNetwork.ADRALLY:
 					AdNetworkAdRallyHandler.getInstance().init();
 					break;
 					
-				case 13:
+				case AdNetwork.ADRESULT:
 					AdNetworkAdResultHandler.getInstance().init();
 					break;
 					
-				case 14:
+				case AdNetwork.AMOAD:
 					AdNetworkAmoAdHandler.getInstance().init();
 					break;
 					
-				case 15:
+				case AdNetwork.AMOBEE:
 					AdNetworkAMobeeHandler.getInstance().init();
 					break;
 					
-				case 16:
+				case AdNetwork.APPFLOOD:
 					AdNetworkAppFloodHandler.getInstance().init();
 					break;
 					
-				case 17:
+				case AdNetwork.APPSFIRE:
 					AdNetworkAppsFireHandler.getInstance().init();
 					break;
 					
-				case 18:
+				case AdNetwork.BRIGHTROLL:
 					AdNetworkBrightrollHandler.getInstance().init();
 					break;
 					
-				case 19:
+				case AdNetwork.CROSSCHANNEL:
 					AdNetworkCrossChannelHandler.getInstance().init();
 					break;
 					
-				case 20:
+				case AdNetwork.DOMOB:
 					AdNetworkDoMobHandler.getInstance().init();
 					break;
 					
-				case 21:
+				case AdNetwork.DRAWBRIDGE:
 					AdNetworkDrawBridgeHandler.getInstance().init();
 					break;
 					
-				case 22:
+				case AdNetwork.FACEBOOK:
 					AdNetworkFacebookHandler.getInstance().init();
 					break;
 					
-				case 23:
+				case AdNetwork.FLURRY:
 					AdNetworkFlurryHandler.getInstance().init();
 					break;
 					
-				case 24:
+				case AdNetwork.HUNTMOBILEAD:
 					AdNetworkHuntMobileAdsHandler.getInstance().init();
 					break;
 					
-				case 25:
+				case AdNetwork.IMOBILE:
 					AdNetworkIMobileHandler.getInstance().init();
 					break;
 					
-				case 26:
+				case AdNetwork.JUMPTAP:
 					AdNetworkJumpTapHandler.getInstance().init();
 					break;
 					
-				case 27:
+				case AdNetwork.LEADBOLT:
 					AdNetworkLeadBoltHandler.getInstance().init();
 					break;
 					
-				case 28:
+				case AdNetwork.LGUAD:
 					AdNetworkLgadHandler.getInstance().init();
 					break;
 					
-				case 29:
+				case AdNetwork.LIFESTREET:
 					AdNetworkLifeStreetHandler.getInstance().init();
 					break;
 					
-				case 30:
+				case AdNetwork.LIQUIDM:
 					AdNetworkLiquidMHandler.getInstance().init();
 					break;
 					
-				case 31:
+				case AdNetwork.MOBFOX:
 					AdNetworkMobFoxHandler.getInstance().init();
 					break;
 					
-				case 32:
+				case AdNetwork.MOPUB:
 					AdNetworkMobPubHandler.getInstance().init();
 					break;
 					
-				case 33:
+				case AdNetwork.NEND:
 					AdNetworkNendHandler.getInstance().init();
 					break;
 					
-				case 34:
+				case AdNetwork.ONE:
 					AdNetworkOneHandler.getInstance().init();
 					break;
 					
-				case 35:
+				case AdNetwork.PONTIFLEX:
 					AdNetworkPontiflexHandler.getInstance().init();
 					break;
 					
-				case 36:
+				case AdNetwork.RHYTHM:
 					AdNetworkRaythmHandler.getInstance().init();
 					break;
 					
-				case 37:
+				case AdNetwork.SKPLANNET:
 					AdNetworkSkPlannetHandler.getInstance().init();
 					break;
 					
-				case 38:
+				case AdNetwork.SMAATO:
 					AdNetworkSmaatoHandler.getInstance().init();
 					break;
 					
-				case 39:
+				case AdNetwork.TAPIT:
 					AdNetworkTapItHandler.getInstance().init();
 					break;
 					
-				case 40:
+				case AdNetwork.TENCENT:
 					AdNetworkTencentHandler.getInstance().init();
 					break;
 					
-				case 41:
+				case AdNetwork.TREMOR:
 					AdNetworkTremorHandler.getInstance().init();
 					break;
 					
-				case 42:
+				case AdNetwork.VDOPIA:
 					AdNetworkVDopiaHandler.getInstance().init();
 					break;
 					
-				case 43:
+				case AdNetwork.VPON:
 					AdNetworkVPonHandler.getInstance().init();
 					break;
 					
-				case 44:
+				case AdNetwork.VSERVMOBI:
 					AdNetworkVServMobiHandler.getInstance().init();
 					break;
 					
@@ -321,175 +322,175 @@ public class AdNetworkHandler
 			// and unknown codes are ignored.
 			switch( _Config.listAdNetwork.get(k).getAdNetworkName() )
 			{
-				case 1:
+				case AdNetwork.VUNGLE:
 					AdNetworkVungleHandler.getInstance().onPause();
 					break;
 					
-				case 3:
+				case AdNetwork.CHARTBOOST:
 					AdNetworkChartboostHandler.getInstance().onPause();
 					break;
 					
-				case 4:
+				case AdNetwork.APPLOVIN:
 					AdNetworkAppLovinHandler.getInstance().onPause();
 					break;
 					
-				case 5:
+				case AdNetwork.FUSE:
 					AdNetworkFuseHandler.getInstance().onPause();
 					break;
 					
-				case 6:
+				case AdNetwork.FYBER:
 					AdNetworkFyberHandler.getInstance().onPause();
 					break;
 					
-				case 7:
+				case AdNetwork.INMOBI:
 					AdNetworkInMobiHandler.getInstance().onPause();
 					break;
 					
-				case 8:
+				case AdNetwork.UNITYADS:
 					AdNetworkUnityAdsHandler.getInstance().onPause();
 					break;
 					
-				case 9:
+				case AdNetwork.AAKRI:
 					AdNetworkAakriHandler.getInstance().onPause();
 					break;
 					
-				case 10:
+				case AdNetwork.ADFALCON:
 					AdNetworkAdFalconHandler.getInstance().onPause();
 					break;
 					
-				case 11:
+				case AdNetwork.ADFONIC:
 					AdNetworkAdFonicHandler.getInstance().onPause();
 					break;
 					
-				case 12:
+				case AdNetwork.ADRALLY:
 					AdNetworkAdRallyHandler.getInstance().onPause();
 					break;
 					
-				case 13:
+				case AdNetwork.ADRESULT:
 					AdNetworkAdResultHandler.getInstance().onPause();
 					break;
 					
-				case 14:
+				case AdNetwork.AMOAD:
 					AdNetworkAmoAdHandler.getInstance().onPause();
 					break;
 					
-				case 15:
+				case AdNetwork.AMOBEE:
 					AdNetworkAMobeeHandler.getInstance().onPause();
 					break;
 					
-				case 16:
+				case AdNetwork.APPFLOOD:
 					AdNetworkAppFloodHandler.getInstance().onPause();
 					break;
 					
-				case 17:
+				case AdNetwork.APPSFIRE:
 					AdNetworkAppsFireHandler.getInstance().onPause();
 					break;
 					
-				case 18:
+				case AdNetwork.BRIGHTROLL:
 					AdNetworkBrightrollHandler.getInstance().onPause();
 					break;
 					
-				case 19:
+				case AdNetwork.CROSSCHANNEL:
 					AdNetworkCrossChannelHandler.getInstance().onPause();
 					break;
 					
-				case 20:
+				case AdNetwork.DOMOB:
 					AdNetworkDoMobHandler.getInstance().onPause();
 					break;
 					
-				case 21:
+				case AdNetwork.DRAWBRIDGE:
 					AdNetworkDrawBridgeHandler.getInstance().onPause();
 					break;
 					
-				case 22:
+				case AdNetwork.FACEBOOK:
 					AdNetworkFacebookHandler.getInstance().onPause();
 					break;
 					
-				case 23:
+				case AdNetwork.FLURRY:
 					AdNetworkFlurryHandler.getInstance().onPause();
 					break;
 					
-				case 24:
+				case AdNetwork.HUNTMOBILEAD:
 					AdNetworkHuntMobileAdsHandler.getInstance().onPause();
 					break;
 					
-				case 25:
+				case AdNetwork.IMOBILE:
 					AdNetworkIMobileHandler.getInstance().onPause();
 					break;
 					
-				case 26:
+				case AdNetwork.JUMPTAP:
 					AdNetworkJumpTapHandler.getInstance().onPause();
 					break;
 					
-				case 27:
+				case AdNetwork.LEADBOLT:
 					AdNetworkLeadBoltHandler.getInstance().onPause();
 					break;
 					
-				case 28:
+				case AdNetwork.LGUAD:
 					AdNetworkLgadHandler.getInstance().onPause();
 					break;
 					
-				case 29:
+				case AdNetwork.LIFESTREET:
 					AdNetworkLifeStreetHandler.getInstance().onPause();
 					break;
 					
-				case 30:
+				case AdNetwork.LIQUIDM:
 					AdNetworkLiquidMHandler.getInstance().onPause();
 					break;
 					
-				case 31:
+				case AdNetwork.MOBFOX:
 					AdNetworkMobFoxHandler.getInstance().onPause();
 					break;
 					
-				case 32:
+				case AdNetwork.MOPUB:
 					AdNetworkMobPubHandler.getInstance().onPause();
 					break;
 					
-				case 33:
+				case AdNetwork.NEND:
 					AdNetworkNendHandler.getInstance().onPause();
 					break;
 					
-				case 34:
+				case AdNetwork.ONE:
 					AdNetworkOneHandler.getInstance().onPause();
 					break;
 					
-				case 35:
+				case AdNetwork.PONTIFLEX:
 					AdNetworkPontiflexHandler.getInstance().onPause();
 					break;
 					
-				case 36:
+				case AdNetwork.RHYTHM:
 					AdNetworkRaythmHandler.getInstance().onPause();
 					break;
 					
-				case 37:
+				case AdNetwork.SKPLANNET:
 					AdNetworkSkPlannetHandler.getInstance().onPause();
 					break;
 					
-				case 38:
+				case AdNetwork.SMAATO:
 					AdNetworkSmaatoHandler.getInstance().onPause();
 					break;
 					
-				case 39:
+				case AdNetwork.TAPIT:
 					AdNetworkTapItHandler.getInstance().onPause();
 					break;
 					
-				case 40:
+				case AdNetwork.TENCENT:
 					AdNetworkTencentHandler.getInstance().onPause();
 					break;
 					
-				case 41:
+				case AdNetwork.TREMOR:
 					AdNetworkTremorHandler.getInstance().onPause();
 					break;
 					
-				case 42:
+				case AdNetwork.VDOPIA:
 					AdNetworkVDopiaHandler.getInstance().onPause();
 					break;
 					
-				case 43:
+				case AdNetwork.VPON:
 					AdNetworkVPonHandler.getInstance().onPause();
 					break;
 					
-				case 44:
+				case AdNetwork.VSERVMOBI:
 					AdNetworkVServMobiHandler.getInstance().onPause();
 					break;
 			}
@@ -509,175 +510,175 @@ public class AdNetworkHandler
 			// Code 2 and unknown codes fall through the switch with no call.
 			switch( _Config.listAdNetwork.get(k).getAdNetworkName() )
 			{
-				case 1:
+				case AdNetwork.VUNGLE:
 					AdNetworkVungleHandler.getInstance().onResume();
 					break;
 					
-				case 3:
+				case AdNetwork.CHARTBOOST:
 					AdNetworkChartboostHandler.getInstance().onResume();
 					break;
 					
-				case 4:
+				case AdNetwork.APPLOVIN:
 					AdNetworkAppLovinHandler.getInstance().onResume();
 					break;
 					
-				case 5:
+				case AdNetwork.FUSE:
 					AdNetworkFuseHandler.getInstance().onResume();
 					break;
 					
-				case 6:
+				case AdNetwork.FYBER:
 					AdNetworkFyberHandler.getInstance().onResume();
 					break;
 					
-				case 7:
+				case AdNetwork.INMOBI:
 					AdNetworkInMobiHandler.getInstance().onResume();
 					break;
 					
-				case 8:
+				case AdNetwork.UNITYADS:
 					AdNetworkUnityAdsHandler.getInstance().onResume();
 					break;
 					
-				case 9:
+				case AdNetwork.AAKRI:
 					AdNetworkAakriHandler.getInstance().onResume();
 					break;
 					
-				case 10:
+				case AdNetwork.ADFALCON:
 					AdNetworkAdFalconHandler.getInstance().onResume();
 					break;
 					
-				case 11:
+				case AdNetwork.ADFONIC:
 					AdNetworkAdFonicHandler.getInstance().onResume();
 					break;
 					
-				case 12:
+				case AdNetwork.ADRALLY:
 					AdNetworkAdRallyHandler.getInstance().onResume();
 					break;
 					
-				case 13:
+				case AdNetwork.ADRESULT:
 					AdNetworkAdResultHandler.getInstance().onResume();
 					break;
 					
-				case 14:
+				case AdNetwork.AMOAD:
 					AdNetworkAmoAdHandler.getInstance().onResume();
 					break;
 					
-				case 15:
+				case AdNetwork.AMOBEE:
 					AdNetworkAMobeeHandler.getInstance().onResume();
 					break;
 					
-				case 16:
+				case AdNetwork.APPFLOOD:
 					AdNetworkAppFloodHandler.getInstance().onResume();
 					break;
 					
-				case 17:
+				case AdNetwork.APPSFIRE:
 					AdNetworkAppsFireHandler.getInstance().onResume();
 					break;
 					
-				case 18:
+				case AdNetwork.BRIGHTROLL:
 					AdNetworkBrightrollHandler.getInstance().onResume();
 					break;
 					
-				case 19:
+				case AdNetwork.CROSSCHANNEL:
 					AdNetworkCrossChannelHandler.getInstance().onResume();
 					break;
 					
-				case 20:
+				case AdNetwork.DOMOB:
 					AdNetworkDoMobHandler.getInstance().onResume();
 					break;
 					
-				case 21:
+				case AdNetwork.DRAWBRIDGE:
 					AdNetworkDrawBridgeHandler.getInstance().onResume();
 					break;
 					
-				case 22:
+				case AdNetwork.FACEBOOK:
 					AdNetworkFacebookHandler.getInstance().onResume();
 					break;
 					
-				case 23:
+				case AdNetwork.FLURRY:
 					AdNetworkFlurryHandler.getInstance().onResume();
 					break;
 					
-				case 24:
+				case AdNetwork.HUNTMOBILEAD:
 					AdNetworkHuntMobileAdsHandler.getInstance().onResume();
 					break;
 					
-				case 25:
+				case AdNetwork.IMOBILE:
 					AdNetworkIMobileHandler.getInstance().onResume();
 					break;
 					
-				case 26:
+				case AdNetwork.JUMPTAP:
 					AdNetworkJumpTapHandler.getInstance().onResume();
 					break;
 					
-				case 27:
+				case AdNetwork.LEADBOLT:
 					AdNetworkLeadBoltHandler.getInstance().onResume();
 					break;
 					
-				case 28:
+				case AdNetwork.LGUAD:
 					AdNetworkLgadHandler.getInstance().onResume();
 					break;
 					
-				case 29:
+				case AdNetwork.LIFESTREET:
 					AdNetworkLifeStreetHandler.getInstance().onResume();
 					break;
 					
-				case 30:
+				case AdNetwork.LIQUIDM:
 					AdNetworkLiquidMHandler.getInstance().onResume();
 					break;
 					
-				case 31:
+				case AdNetwork.MOBFOX:
 					AdNetworkMobFoxHandler.getInstance().onResume();
 					break;
 					
-				case 32:
+				case AdNetwork.MOPUB:
 					AdNetworkMobPubHandler.getInstance().onResume();
 					break;
 					
-				case 33:
+				case AdNetwork.NEND:
 					AdNetworkNendHandler.getInstance().onResume();
 					break;
 					
-				case 34:
+				case AdNetwork.ONE:
 					AdNetworkOneHandler.getInstance().onResume();
 					break;
 					
-				case 35:
+				case AdNetwork.PONTIFLEX:
 					AdNetworkPontiflexHandler.getInstance().onResume();
 					break;
 					
-				case 36:
+				case AdNetwork.RHYTHM:
 					AdNetworkRaythmHandler.getInstance().onResume();
 					break;
 					
-				case 37:
+				case AdNetwork.SKPLANNET:
 					AdNetworkSkPlannetHandler.getInstance().onResume();
 					break;
 					
-				case 38:
+				case AdNetwork.SMAATO:
 					AdNetworkSmaatoHandler.getInstance().onResume();
 					break;
 					
-				case 39:
+				case AdNetwork.TAPIT:
 					AdNetworkTapItHandler.getInstance().onResume();
 					break;
 					
-				case 40:
+				case AdNetwork.TENCENT:
 					AdNetworkTencentHandler.getInstance().onResume();
 					break;
 					
-				case 41:
+				case AdNetwork.TREMOR:
 					AdNetworkTremorHandler.getInstance().onResume();
 					break;
 					
-				case 42:
+				case AdNetwork.VDOPIA:
 					AdNetworkVDopiaHandler.getInstance().onResume();
 					break;
 					
-				case 43:
+				case AdNetwork.VPON:
 					AdNetworkVPonHandler.getInstance().onResume();
 					break;
 					
-				case 44:
+				case AdNetwork.VSERVMOBI:
 					AdNetworkVServMobiHandler.getInstance().onResume();
 					break;
 			} 
@@ -696,175 +697,175 @@ public class AdNetworkHandler
 			// Same code-to-handler mapping as onPause. A code listed twice gets onStart twice.
 			switch( _Config.listAdNetwork.get(k).getAdNetworkName() )
 			{
-				case 1:
+				case AdNetwork.VUNGLE:
 					AdNetworkVungleHandler.getInstance().onStart();
 					break;
 					
-				case 3:
+				case AdNetwork.CHARTBOOST:
 					AdNetworkChartboostHandler.getInstance().onStart();
 					break;
 					
-				case 4:
+				case AdNetwork.APPLOVIN:
 					AdNetworkAppLovinHandler.getInstance().onStart();
 					break;
 					
-				case 5:
+				case AdNetwork.FUSE:
 					AdNetworkFuseHandler.getInstance().onStart();
 					break;
 					
-				case 6:
+				case AdNetwork.FYBER:
 					AdNetworkFyberHandler.getInstance().onStart();
 					break;
 					
-				case 7:
+				case AdNetwork.INMOBI:
 					AdNetworkInMobiHandler.getInstance().onStart();
 					break;
 					
-				case 8:
+				case AdNetwork.UNITYADS:
 					AdNetworkUnityAdsHandler.getInstance().onStart();
 					break;
 					
-				case 9:
+				case AdNetwork.AAKRI:
 					AdNetworkAakriHandler.getInstance().onStart();
 					break;
 					
-				case 10:
+				case AdNetwork.ADFALCON:
 					AdNetworkAdFalconHandler.getInstance().onStart();
 					break;
 					
-				case 11:
+				case AdNetwork.ADFONIC:
 					AdNetworkAdFonicHandler.getInstance().onStart();
 					break;
 					
-				case 12:
+				case AdNetwork.ADRALLY:
 					AdNetworkAdRallyHandler.getInstance().onStart();
 					break;
 					
-				case 13:
+				case AdNetwork.ADRESULT:
 					AdNetworkAdResultHandler.getInstance().onStart();
 					break;
 					
-				case 14:
+				case AdNetwork.AMOAD:
 					AdNetworkAmoAdHandler.getInstance().onStart();
 					break;
 					
-				case 15:
+				case AdNetwork.AMOBEE:
 					AdNetworkAMobeeHandler.getInstance().onStart();
 					break;
 					
-				case 16:
+				case AdNetwork.APPFLOOD:
 					AdNetworkAppFloodHandler.getInstance().onStart();
 					break;
 					
-				case 17:
+				case AdNetwork.APPSFIRE:
 					AdNetworkAppsFireHandler.getInstance().onStart();
 					break;
 					
-				case 18:
+				case AdNetwork.BRIGHTROLL:
 					AdNetworkBrightrollHandler.getInstance().onStart();
 					break;
 					
-				case 19:
+				case AdNetwork.CROSSCHANNEL:
 					AdNetworkCrossChannelHandler.getInstance().onStart();
 					break;
 					
-				case 20:
+				case AdNetwork.DOMOB:
 					AdNetworkDoMobHandler.getInstance().onStart();
 					break;
 					
-				case 21:
+				case AdNetwork.DRAWBRIDGE:
 					AdNetworkDrawBridgeHandler.getInstance().onStart();
 					break;
 					
-				case 22:
+				case AdNetwork.FACEBOOK:
 					AdNetworkFacebookHandler.getInstance().onStart();
 					break;
 					
-				case 23:
+				case AdNetwork.FLURRY:
 					AdNetworkFlurryHandler.getInstance().onStart();
 					break;
 					
-				case 24:
+				case AdNetwork.HUNTMOBILEAD:
 					AdNetworkHuntMobileAdsHandler.getInstance().onStart();
 					break;
 					
-				case 25:
+				case AdNetwork.IMOBILE:
 					AdNetworkIMobileHandler.getInstance().onStart();
 					break;
 					
-				case 26:
+				case AdNetwork.JUMPTAP:
 					AdNetworkJumpTapHandler.getInstance().onStart();
 					break;
 					
-				case 27:
+				case AdNetwork.LEADBOLT:
 					AdNetworkLeadBoltHandler.getInstance().onStart();
 					break;
 					
-				case 28:
+				case AdNetwork.LGUAD:
 					AdNetworkLgadHandler.getInstance().onStart();
 					break;
 					
-				case 29:
+				case AdNetwork.LIFESTREET:
 					AdNetworkLifeStreetHandler.getInstance().onStart();
 					break;
 					
-				case 30:
+				case AdNetwork.LIQUIDM:
 					AdNetworkLiquidMHandler.getInstance().onStart();
 					break;
 					
-				case 31:
+				case AdNetwork.MOBFOX:
 					AdNetworkMobFoxHandler.getInstance().onStart();
 					break;
 					
-				case 32:
+				case AdNetwork.MOPUB:
 					AdNetworkMobPubHandler.getInstance().onStart();
 					break;
 					
-				case 33:
+				case AdNetwork.NEND:
 					AdNetworkNendHandler.getInstance().onStart();
 					break;
 					
-				case 34:
+				case AdNetwork.ONE:
 					AdNetworkOneHandler.getInstance().onStart();
 					break;
 					
-				case 35:
+				case AdNetwork.PONTIFLEX:
 					AdNetworkPontiflexHandler.getInstance().onStart();
 					break;
 					
-				case 36:
+				case AdNetwork.RHYTHM:
 					AdNetworkRaythmHandler.getInstance().onStart();
 					break;
 					
-				case 37:
+				case AdNetwork.SKPLANNET:
 					AdNetworkSkPlannetHandler.getInstance().onStart();
 					break;
 					
-				case 38:
+				case AdNetwork.SMAATO:
 					AdNetworkSmaatoHandler.getInstance().onStart();
 					break;
 					
-				case 39:
+				case AdNetwork.TAPIT:
 					AdNetworkTapItHandler.getInstance().onStart();
 					break;
 					
-				case 40:
+				case AdNetwork.TENCENT:
 					AdNetworkTencentHandler.getInstance().onStart();
 					break;
 					
-				case 41:
+				case AdNetwork.TREMOR:
 					AdNetworkTremorHandler.getInstance().onStart();
 					break;
 					
-				case 42:
+				case AdNetwork.VDOPIA:
 					AdNetworkVDopiaHandler.getInstance().onStart();
 					break;
 					
-				case 43:
+				case AdNetwork.VPON:
 					AdNetworkVPonHandler.getInstance().onStart();
 					break;
 					
-				case 44:
+				case AdNetwork.VSERVMOBI:
 					AdNetworkVServMobiHandler.getInstance().onStart();
 					break;
 			}
@@ -884,175 +885,175 @@ public class AdNetworkHandler
 			// Same mapping as onPause. Code 2 and unknown codes are skipped.
 			switch( _Config.listAdNetwork.get(k).getAdNetworkName() )
 			{
-				case 1:
+				case AdNetwork.VUNGLE:
 					AdNetworkVungleHandler.getInstance().onStop();
 					break;
 					
-				case 3:
+				case AdNetwork.CHARTBOOST:
 					AdNetworkChartboostHandler.getInstance().onStop();
 					break;
 					
-				case 4:
+				case AdNetwork.APPLOVIN:
 					AdNetworkAppLovinHandler.getInstance().onStop();
 					break;
 					
-				case 5:
+				case AdNetwork.FUSE:
 					AdNetworkFuseHandler.getInstance().onStop();
 					break;
 					
-				case 6:
+				case AdNetwork.FYBER:
 					AdNetworkFyberHandler.getInstance().onStop();
 					break;
 					
-				case 7:
+				case AdNetwork.INMOBI:
 					AdNetworkInMobiHandler.getInstance().onStop();
 					break;
 					
-				case 8:
+				case AdNetwork.UNITYADS:
 					AdNetworkUnityAdsHandler.getInstance().onStop();
 					break;
 					
-				case 9:
+				case AdNetwork.AAKRI:
 					AdNetworkAakriHandler.getInstance().onStop();
 					break;
 					
-				case 10:
+				case AdNetwork.ADFALCON:
 					AdNetworkAdFalconHandler.getInstance().onStop();
 					break;
 					
-				case 11:
+				case AdNetwork.ADFONIC:
 					AdNetworkAdFonicHandler.getInstance().onStop();
 					break;
 					
-				case 12:
+				case AdNetwork.ADRALLY:
 					AdNetworkAdRallyHandler.getInstance().onStop();
 					break;
 					
-				case 13:
+				case AdNetwork.ADRESULT:
 					AdNetworkAdResultHandler.getInstance().onStop();
 					break;
 					
-				case 14:
+				case AdNetwork.AMOAD:
 					AdNetworkAmoAdHandler.getInstance().onStop();
 					break;
 					
-				case 15:
+				case AdNetwork.AMOBEE:
 					AdNetworkAMobeeHandler.getInstance().onStop();
 					break;
 					
-				case 16:
+				case AdNetwork.APPFLOOD:
 					AdNetworkAppFloodHandler.getInstance().onStop();
 					break;
 					
-				case 17:
+				case AdNetwork.APPSFIRE:
 					AdNetworkAppsFireHandler.getInstance().onStop();
 					break;
 					
-				case 18:
+				case AdNetwork.BRIGHTROLL:
 					AdNetworkBrightrollHandler.getInstance().onStop();
 					break;
 					
-				case 19:
+				case AdNetwork.CROSSCHANNEL:
 					AdNetworkCrossChannelHandler.getInstance().onStop();
 					break;
 					
-				case 20:
+				case AdNetwork.DOMOB:
 					AdNetworkDoMobHandler.getInstance().onStop();
 					break;
 					
-				case 21:
+				case AdNetwork.DRAWBRIDGE:
 					AdNetworkDrawBridgeHandler.getInstance().onStop();
 					break;
 					
-				case 22:
+				case AdNetwork.FACEBOOK:
 					AdNetworkFacebookHandler.getInstance().onStop();
 					break;
 					
-				case 23:
+				case AdNetwork.FLURRY:
 					AdNetworkFlurryHandler.getInstance().onStop();
 					break;
 					
-				case 24:
+				case AdNetwork.HUNTMOBILEAD:
 					AdNetworkHuntMobileAdsHandler.getInstance().onStop();
 					break;
 					
-				case 25:
+				case AdNetwork.IMOBILE:
 					AdNetworkIMobileHandler.getInstance().onStop();
 					break;
 					
-				case 26:
+				case AdNetwork.JUMPTAP:
 					AdNetworkJumpTapHandler.getInstance().onStop();
 					break;
 					
-				case 27:
+				case AdNetwork.LEADBOLT:
 					AdNetworkLeadBoltHandler.getInstance().onStop();
 					break;
 					
-				case 28:
+				case AdNetwork.LGUAD:
 					AdNetworkLgadHandler.getInstance().onStop();
 					break;
 					
-				case 29:
+				case AdNetwork.LIFESTREET:
 					AdNetworkLifeStreetHandler.getInstance().onStop();
 					break;
 					
-				case 30:
+				case AdNetwork.LIQUIDM:
 					AdNetworkLiquidMHandler.getInstance().onStop();
 					break;
 					
-				case 31:
+				case AdNetwork.MOBFOX:
 					AdNetworkMobFoxHandler.getInstance().onStop();
 					break;
 					
-				case 32:
+				case AdNetwork.MOPUB:
 					AdNetworkMobPubHandler.getInstance().onStop();
 					break;
 					
-				case 33:
+				case AdNetwork.NEND:
 					AdNetworkNendHandler.getInstance().onStop();
 					break;
 					
-				case 34:
+				case AdNetwork.ONE:
 					AdNetworkOneHandler.getInstance().onStop();
 					break;
 					
-				case 35:
+				case AdNetwork.PONTIFLEX:
 					AdNetworkPontiflexHandler.getInstance().onStop();
 					break;
 					
-				case 36:
+				case AdNetwork.RHYTHM:
 					AdNetworkRaythmHandler.getInstance().onStop();
 					break;
 					
-				case 37:
+				case AdNetwork.SKPLANNET:
 					AdNetworkSkPlannetHandler.getInstance().onStop();
 					break;
 					
-				case 38:
+				case AdNetwork.SMAATO:
 					AdNetworkSmaatoHandler.getInstance().onStop();
 					break;
 					
-				case 39:
+				case AdNetwork.TAPIT:
 					AdNetworkTapItHandler.getInstance().onStop();
 					break;
 					
-				case 40:
+				case AdNetwork.TENCENT:
 					AdNetworkTencentHandler.getInstance().onStop();
 					break;
 					
-				case 41:
+				case AdNetwork.TREMOR:
 					AdNetworkTremorHandler.getInstance().onStop();
 					break;
 					
-				case 42:
+				case AdNetwork.VDOPIA:
 					AdNetworkVDopiaHandler.getInstance().onStop();
 					break;
 					
-				case 43:
+				case AdNetwork.VPON:
 					AdNetworkVPonHandler.getInstance().onStop();
 					break;
 					
-				case 44:
+				case AdNetwork.VSERVMOBI:
 					AdNetworkVServMobiHandler.getInstance().onStop();
 					break;
 			} 
@@ -1071,175 +1072,175 @@ public class AdNetworkHandler
 			// Same mapping as onPause. A code listed twice gets onDestroy twice.
 			switch( _Config.listAdNetwork.get(k).getAdNetworkName() )
 			{
-				case 1:
+				case AdNetwork.VUNGLE:
 					AdNetworkVungleHandler.getInstance().onDestroy();
 					break;
 					
-				case 3:
+				case AdNetwork.CHARTBOOST:
 					AdNetworkChartboostHandler.getInstance().onDestroy();
 					break;
 					
-				case 4:
+				case AdNetwork.APPLOVIN:
 					AdNetworkAppLovinHandler.getInstance().onDestroy();
 					break;
 					
-				case 5:
+				case AdNetwork.FUSE:
 					AdNetworkFuseHandler.getInstance().onDestroy();
 					break;
 					
-				case 6:
+				case AdNetwork.FYBER:
 					AdNetworkFyberHandler.getInstance().onDestroy();
 					break;
 					
-				case 7:
+				case AdNetwork.INMOBI:
 					AdNetworkInMobiHandler.getInstance().onDestroy();
 					break;
 					
-				case 8:
+				case AdNetwork.UNITYADS:
 					AdNetworkUnityAdsHandler.getInstance().onDestroy();
 					break;
 					
-				case 9:
+				case AdNetwork.AAKRI:
 					AdNetworkAakriHandler.getInstance().onDestroy();
 					break;
 					
-				case 10:
+				case AdNetwork.ADFALCON:
 					AdNetworkAdFalconHandler.getInstance().onDestroy();
 					break;
 					
-				case 11:
+				case AdNetwork.ADFONIC:
 					AdNetworkAdFonicHandler.getInstance().onDestroy();
 					break;
 					
-				case 12:
+				case AdNetwork.ADRALLY:
 					AdNetworkAdRallyHandler.getInstance().onDestroy();
 					break;
 					
-				case 13:
+				case AdNetwork.ADRESULT:
 					AdNetworkAdResultHandler.getInstance().onDestroy();
 					break;
 					
-				case 14:
+				case AdNetwork.AMOAD:
 					AdNetworkAmoAdHandler.getInstance().onDestroy();
 					break;
 					
-				case 15:
+				case AdNetwork.AMOBEE:
 					AdNetworkAMobeeHandler.getInstance().onDestroy();
 					break;
 					
-				case 16:
+				case AdNetwork.APPFLOOD:
 					AdNetworkAppFloodHandler.getInstance().onDestroy();
 					break;
 					
-				case 17:
+				case AdNetwork.APPSFIRE:
 					AdNetworkAppsFireHandler.getInstance().onDestroy();
 					break;
 					
-				case 18:
+				case AdNetwork.BRIGHTROLL:
 					AdNetworkBrightrollHandler.getInstance().onDestroy();
 					break;
 					
-				case 19:
+				case AdNetwork.CROSSCHANNEL:
 					AdNetworkCrossChannelHandler.getInstance().onDestroy();
 					break;
 					
-				case 20:
+				case AdNetwork.DOMOB:
 					AdNetworkDoMobHandler.getInstance().onDestroy();
 					break;
 					
-				case 21:
+				case AdNetwork.DRAWBRIDGE:
 					AdNetworkDrawBridgeHandler.getInstance().onDestroy();
 					break;
 					
-				case 22:
+				case AdNetwork.FACEBOOK:
 					AdNetworkFacebookHandler.getInstance().onDestroy();
 					break;
 					
-				case 23:
+				case AdNetwork.FLURRY:
 					AdNetworkFlurryHandler.getInstance().onDestroy();
 					break;
 					
-				case 24:
+				case AdNetwork.HUNTMOBILEAD:
 					AdNetworkHuntMobileAdsHandler.getInstance().onDestroy();
 					break;
 					
-				case 25:
+				case AdNetwork.IMOBILE:
 					AdNetworkIMobileHandler.getInstance().onDestroy();
 					break;
 					
-				case 26:
+				case AdNetwork.JUMPTAP:
 					AdNetworkJumpTapHandler.getInstance().onDestroy();
 					break;
 					
-				case 27:
+				case AdNetwork.LEADBOLT:
 					AdNetworkLeadBoltHandler.getInstance().onDestroy();
 					break;
 					
-				case 28:
+				case AdNetwork.LGUAD:
 					AdNetworkLgadHandler.getInstance().onDestroy();
 					break;
 					
-				case 29:
+				case AdNetwork.LIFESTREET:
 					AdNetworkLifeStreetHandler.getInstance().onDestroy();
 					break;
 					
-				case 30:
+				case AdNetwork.LIQUIDM:
 					AdNetworkLiquidMHandler.getInstance().onDestroy();
 					break;
 					
-				case 31:
+				case AdNetwork.MOBFOX:
 					AdNetworkMobFoxHandler.getInstance().onDestroy();
 					break;
 					
-				case 32:
+				case AdNetwork.MOPUB:
 					AdNetworkMobPubHandler.getInstance().onDestroy();
 					break;
 					
-				case 33:
+				case AdNetwork.NEND:
 					AdNetworkNendHandler.getInstance().onDestroy();
 					break;
 					
-				case 34:
+				case AdNetwork.ONE:
 					AdNetworkOneHandler.getInstance().onDestroy();
 					break;
 					
-				case 35:
+				case AdNetwork.PONTIFLEX:
 					AdNetworkPontiflexHandler.getInstance().onDestroy();
 					break;
 					
-				case 36:
+				case AdNetwork.RHYTHM:
 					AdNetworkRaythmHandler.getInstance().onDestroy();
 					break;
 					
-				case 37:
+				case AdNetwork.SKPLANNET:
 					AdNetworkSkPlannetHandler.getInstance().onDestroy();
 					break;
 					
-				case 38:
+				case AdNetwork.SMAATO:
 					AdNetworkSmaatoHandler.getInstance().onDestroy();
 					break;
 					
-				case 39:
+				case AdNetwork.TAPIT:
 					AdNetworkTapItHandler.getInstance().onDestroy();
 					break;
 					
-				case 40:
+				case AdNetwork.TENCENT:
 					AdNetworkTencentHandler.getInstance().onDestroy();
 					break;
 					
-				case 41:
+				case AdNetwork.TREMOR:
 					AdNetworkTremorHandler.getInstance().onDestroy();
 					break;
 					
-				case 42:
+				case AdNetwork.VDOPIA:
 					AdNetworkVDopiaHandler.getInstance().onDestroy();
 					break;
 					
-				case 43:
+				case AdNetwork.VPON:
 					AdNetworkVPonHandler.getInstance().onDestroy();
 					break;
 					
-				case 44:
+				case AdNetwork.VSERVMOBI:
 					AdNetworkVServMobiHandler.getInstance().onDestroy();
 					break;
 			}
@@ -1259,175 +1260,175 @@ public class AdNetworkHandler
 			// Same mapping as onPause. Code 2 and unknown codes receive no call.
 			switch( _Config.listAdNetwork.get(k).getAdNetworkName() )
 			{
-				case 1:
+				case AdNetwork.VUNGLE:
 					AdNetworkVungleHandler.getInstance().onBackPressed();
 					break;
 					
-				case 3:
+				case AdNetwork.CHARTBOOST:
 					AdNetworkChartboostHandler.getInstance().onBackPressed();
 					break;
 					
-				case 4:
+				case AdNetwork.APPLOVIN:
 					AdNetworkAppLovinHandler.getInstance().onBackPressed();
 					break;
 					
-				case 5:
+				case AdNetwork.FUSE:
 					AdNetworkFuseHandler.getInstance().onBackPressed();
 					break;
 					
-				case 6:
+				case AdNetwork.FYBER:
 					AdNetworkFyberHandler.getInstance().onBackPressed();
 					break;
 					
-				case 7:
+				case AdNetwork.INMOBI:
 					AdNetworkInMobiHandler.getInstance().onBackPressed();
 					break;
 					
-				case 8:
+				case AdNetwork.UNITYADS:
 					AdNetworkUnityAdsHandler.getInstance().onBackPressed();
 					break;
 					
-				case 9:
+				case AdNetwork.AAKRI:
 					AdNetworkAakriHandler.getInstance().onBackPressed();
 					break;
 					
-				case 10:
+				case AdNetwork.ADFALCON:
 					AdNetworkAdFalconHandler.getInstance().onBackPressed();
 					break;
 					
-				case 11:
+				case AdNetwork.ADFONIC:
 					AdNetworkAdFonicHandler.getInstance().onBackPressed();
 					break;
 					
-				case 12:
+				case AdNetwork.ADRALLY:
 					AdNetworkAdRallyHandler.getInstance().onBackPressed();
 					break;
 					
-				case 13:
+				case AdNetwork.ADRESULT:
 					AdNetworkAdResultHandler.getInstance().onBackPressed();
 					break;
 					
-				case 14:
+				case AdNetwork.AMOAD:
 					AdNetworkAmoAdHandler.getInstance().onBackPressed();
 					break;
 					
-				case 15:
+				case AdNetwork.AMOBEE:
 					AdNetworkAMobeeHandler.getInstance().onBackPressed();
 					break;
 					
-				case 16:
+				case AdNetwork.APPFLOOD:
 					AdNetworkAppFloodHandler.getInstance().onBackPressed();
 					break;
 					
-				case 17:
+				case AdNetwork.APPSFIRE:
 					AdNetworkAppsFireHandler.getInstance().onBackPressed();
 					break;
 					
-				case 18:
+				case AdNetwork.BRIGHTROLL:
 					AdNetworkBrightrollHandler.getInstance().onBackPressed();
 					break;
 					
-				case 19:
+				case AdNetwork.CROSSCHANNEL:
 					AdNetworkCrossChannelHandler.getInstance().onBackPressed();
 					break;
 					
-				case 20:
+				case AdNetwork.DOMOB:
 					AdNetworkDoMobHandler.getInstance().onBackPressed();
 					break;
 					
-				case 21:
+				case AdNetwork.DRAWBRIDGE:
 					AdNetworkDrawBridgeHandler.getInstance().onBackPressed();
 					break;
 					
-				case 22:
+				case AdNetwork.FACEBOOK:
 					AdNetworkFacebookHandler.getInstance().onBackPressed();
 					break;
 					
-				case 23:
+				case AdNetwork.FLURRY:
 					AdNetworkFlurryHandler.getInstance().onBackPressed();
 					break;
 					
-				case 24:
+				case AdNetwork.HUNTMOBILEAD:
 					AdNetworkHuntMobileAdsHandler.getInstance().onBackPressed();
 					break;
 					
-				case 25:
+				case AdNetwork.IMOBILE:
 					AdNetworkIMobileHandler.getInstance().onBackPressed();
 					break;
 					
-				case 26:
+				case AdNetwork.JUMPTAP:
 					AdNetworkJumpTapHandler.getInstance().onBackPressed();
 					break;
 					
-				case 27:
+				case AdNetwork.LEADBOLT:
 					AdNetworkLeadBoltHandler.getInstance().onBackPressed();
 					break;
 					
-				case 28:
+				case AdNetwork.LGUAD:
 					AdNetworkLgadHandler.getInstance().onBackPressed();
 					break;
 					
-				case 29:
+				case AdNetwork.LIFESTREET:
 					AdNetworkLifeStreetHandler.getInstance().onBackPressed();
 					break;
 					
-				case 30:
+				case AdNetwork.LIQUIDM:
 					AdNetworkLiquidMHandler.getInstance().onBackPressed();
 					break;
 					
-				case 31:
+				case AdNetwork.MOBFOX:
 					AdNetworkMobFoxHandler.getInstance().onBackPressed();
 					break;
 					
-				case 32:
+				case AdNetwork.MOPUB:
 					AdNetworkMobPubHandler.getInstance().onBackPressed();
 					break;
 					
-				case 33:
+				case AdNetwork.NEND:
 					AdNetworkNendHandler.getInstance().onBackPressed();
 					break;
 					
-				case 34:
+				case AdNetwork.ONE:
 					AdNetworkOneHandler.getInstance().onBackPressed();
 					break;
 					
-				case 35:
+				case AdNetwork.PONTIFLEX:
 					AdNetworkPontiflexHandler.getInstance().onBackPressed();
 					break;
 					
-				case 36:
+				case AdNetwork.RHYTHM:
 					AdNetworkRaythmHandler.getInstance().onBackPressed();
 					break;
 					
-				case 37:
+				case AdNetwork.SKPLANNET:
 					AdNetworkSkPlannetHandler.getInstance().onBackPressed();
 					break;
 					
-				case 38:
+				case AdNetwork.SMAATO:
 					AdNetworkSmaatoHandler.getInstance().onBackPressed();
 					break;
 					
-				case 39:
+				case AdNetwork.TAPIT:
 					AdNetworkTapItHandler.getInstance().onBackPressed();
 					break;
 					
-				case 40:
+				case AdNetwork.TENCENT:
 					AdNetworkTencentHandler.getInstance().onBackPressed();
 					break;
 					
-				case 41:
+				case AdNetwork.TREMOR:
 					AdNetworkTremorHandler.getInstance().onBackPressed();
 					break;
 					
-				case 42:
+				case AdNetwork.VDOPIA:
 					AdNetworkVDopiaHandler.getInstance().onBackPressed();
 					break;
 					
-				case 43:
+				case AdNetwork.VPON:
 					AdNetworkVPonHandler.getInstance().onBackPressed();
 					break;
 					
-				case 44:
+				case AdNetwork.VSERVMOBI:
 					AdNetworkVServMobiHandler.getInstance().onBackPressed();
 					break;
 			}
