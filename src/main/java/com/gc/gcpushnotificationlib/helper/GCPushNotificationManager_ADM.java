@@ -10,6 +10,7 @@ import com.gc.gcpushnotificationlib.enums.CaseStatus;
 import com.gc.gcpushnotificationlib.enums.NotificationRedirectType;
 import com.gc.gcpushnotificationlib.enums.NotificationVersion;
 import com.gc.gcpushnotificationlib.handler.PushNotificationDataHandler;
+import com.gc.gcpushnotificationlib.keys.KeysNotificationType;
 import com.gc.gcpushnotificationlib.keys.KeysPushNotification;
 import com.gc.gcpushnotificationlib.model.PushContactUsReply;
 import com.gc.libutilityfunctions.enums.SocialMedia;
@@ -51,7 +52,7 @@ public class GCPushNotificationManager_ADM {
             // Types 13 and 17 have no case and fall to default, as does any unlisted number. Such
             // messages are dropped silently.
             switch (push_notification_type) {
-                case 1:
+                case KeysNotificationType.NOTIFICATION_TYPE_CONTACTUS_REPLY:
                     //gtype=1
                     if (push_notify_version == 1) {
                         PushContactUsReply pPushContactUsReply = new PushContactUsReply();
@@ -76,7 +77,7 @@ public class GCPushNotificationManager_ADM {
 
                     }
                     break;
-                case 2:
+                case KeysNotificationType.NOTIFICATION_TYPE_CONTACTUS_SUPPORT_FEEDBACK:
                     //gtype=2
                     if (push_notify_version == NotificationVersion.NOTIFICATION_VERSION_CONTACTUS_SUPPORT_FEEDBACK_1) {
                         String caseId = remoteMessage.getString(KeysPushNotification.getInstance().KEY_PUSH_CONTACTUS_CASEID);
@@ -97,7 +98,7 @@ public class GCPushNotificationManager_ADM {
                     }
 
                     break;
-                case 3:
+                case KeysNotificationType.NOTIFICATION_TYPE_CONTACTUS_SUPPORT_FEEDBACK_RESOLVE:
                     //gtype=3
                     if (push_notify_version == NotificationVersion.NOTIFICATION_VERSION_CONTACTUS_SUPPORT_FEEDBACK_RESOLVE_1) {
                         String caseId = remoteMessage.getString(KeysPushNotification.getInstance().KEY_PUSH_CONTACTUS_CASEID);
@@ -124,7 +125,7 @@ public class GCPushNotificationManager_ADM {
                         }
                     }
                     break;
-                case 4:
+                case KeysNotificationType.NOTIFICATION_TYPE_CONTACTUS_SUPPORT_FEEDBACK_NOT_RESOLVE:
                     ///gtype=4
                     if (push_notify_version == NotificationVersion.NOTIFICATION_VERSION_CONTACTUS_SUPPORT_FEEDBACK_NOT_RESOLVE_1) {
                         String caseId = remoteMessage.getString(KeysPushNotification.getInstance().KEY_PUSH_CONTACTUS_CASEID);
@@ -145,7 +146,7 @@ public class GCPushNotificationManager_ADM {
                         }
                     }
                     break;
-                case 5:
+                case KeysNotificationType.NOTIFICATION_TYPE_APP_UPDATE_AVAILABLE:
                     //gtype=5
                     if (push_notify_version == NotificationVersion.NOTIFICATION_VERSION_APP_UPDATE_AVAILABLE_1) {
                         String version_name = remoteMessage.getString(KeysPushNotification.getInstance().KEY_PUSH_VERSION_NAME);
@@ -183,7 +184,7 @@ public class GCPushNotificationManager_ADM {
                         }
                     }
                     break;
-                case 6:
+                case KeysNotificationType.NOTIFICATION_TYPE_APP_TAKE_FEEDBACK:
                     //gtype=6
                     if (push_notify_version == NotificationVersion.NOTIFICATION_VERSION_APP_TAKE_FEEDBACK_1) {
                         boolean forcenotification = remoteMessage.getString(KeysPushNotification.getInstance().KEY_PUSH_FORCE_NOTIFICATION).equals("1") ? true : false;
@@ -217,7 +218,7 @@ public class GCPushNotificationManager_ADM {
                         }
                     }
                     break;
-                case 7:
+                case KeysNotificationType.NOTIFICATION_TYPE_RESET_APPLICATION:
                     //gtype=7
                     if (push_notify_version == NotificationVersion.NOTIFICATION_VERSION_RESET_APPLICATION_1) {
                         boolean forcenotification = remoteMessage.getString(KeysPushNotification.getInstance().KEY_PUSH_FORCE_NOTIFICATION).equals("1") ? true : false;
@@ -253,7 +254,7 @@ public class GCPushNotificationManager_ADM {
 
                     }
                     break;
-                case 8:
+                case KeysNotificationType.NOTIFICATION_TYPE_RESET_APPLICATION_PREFERENCES_ONLY:
                     //gtype=8
                     if (push_notify_version == NotificationVersion.NOTIFICATION_VERSION_RESET_APPLICATION_PREFERENCES_ONLY_1) {
                         // This clears preferences only and shows nothing. No force or user-setting
@@ -261,7 +262,7 @@ public class GCPushNotificationManager_ADM {
                         GCUtilsFunc.clearApplicationPreferences(context);
                     }
                     break;
-                case 9:
+                case KeysNotificationType.NOTIFICATION_TYPE_SET_APPLICATION_PREFERENCE:
                     //gtype=9
                     if (push_notify_version == NotificationVersion.NOTIFICATION_VERSION_SET_APPLICATION_PREFERENCE_1) {
                         // The server chooses the preference file, the key and the typed value. The
@@ -317,7 +318,7 @@ public class GCPushNotificationManager_ADM {
                         }
                     }
                     break;
-                case 10:
+                case KeysNotificationType.NOTIFICATION_TYPE_FOLLOW_ALL_NETWORK:
                     //gtype=10
                     if (push_notify_version == NotificationVersion.NOTIFICATION_VERSION_FOLLOW_ALL_NETWORK_1) {
                         boolean chk_pref = remoteMessage.getString(KeysPushNotification.getInstance().KEY_PUSH_IS_PREF_CHECK).equals("1") ? true : false;
@@ -360,7 +361,7 @@ public class GCPushNotificationManager_ADM {
                         }
                     }
                     break;
-                case 11:
+                case KeysNotificationType.NOTIFICATION_TYPE_FOLLOW_SPECIFIC_NETWORK:
                     //gtype=11
                     if (push_notify_version == NotificationVersion.NOTIFICATION_VERSION_FOLLOW_SPECIFIC_NETWORK_1) {
                         int network = Integer.parseInt(remoteMessage.getString(KeysPushNotification.getInstance().KEY_PUSH_MEDIA_NETWORK));
@@ -453,7 +454,7 @@ public class GCPushNotificationManager_ADM {
                         }
                     }
                     break;
-                case 12:
+                case KeysNotificationType.NOTIFICATION_TYPE_SIMPLE_IMAGE_AD:
                     //gtype=12
                     if (push_notify_version == 1) {
                         // This repeats the outer condition, so it always holds when reached.
@@ -476,7 +477,7 @@ public class GCPushNotificationManager_ADM {
                         }
                     }
                     break;
-                case 14:
+                case KeysNotificationType.NOTIFICATION_TYPE_CUSTOM_DIALOG_1:
                     //gtype=14 dialog
                     if (push_notify_version == NotificationVersion.NOTIFICATION_VERSION_CUSTOM_DIALOG_1_1) {
                         boolean forcenotification = remoteMessage.getString(KeysPushNotification.getInstance().KEY_PUSH_FORCE_NOTIFICATION).equals("1") ? true : false;
@@ -494,7 +495,7 @@ public class GCPushNotificationManager_ADM {
 
                     }
                     break;
-                case 15:
+                case KeysNotificationType.NOTIFICATION_TYPE_CUSTOM_DIALOG_2:
                     //gtype=15 dialog
                     if (push_notify_version == NotificationVersion.NOTIFICATION_VERSION_CUSTOM_DIALOG_1_2) {
                         boolean forcenotification = remoteMessage.getString(KeysPushNotification.getInstance().KEY_PUSH_FORCE_NOTIFICATION).equals("1") ? true : false;
@@ -513,7 +514,7 @@ public class GCPushNotificationManager_ADM {
                     }
                     break;
 
-                case 16:
+                case KeysNotificationType.NOTIFICATION_TYPE_CUSTOM_DIALOG_IMAGE_SIMPLE:
                     //gtype=16 image simple dialog
                     if (push_notify_version == NotificationVersion.NOTIFICATION_VERSION_CUSTOM_DIALOG_IMAGE_SIMPLE_1) {
                         boolean forcenotification = remoteMessage.getString(KeysPushNotification.getInstance().KEY_PUSH_FORCE_NOTIFICATION).equals("1") ? true : false;
@@ -528,7 +529,7 @@ public class GCPushNotificationManager_ADM {
                         }
                     }
                     break;
-                case 18:
+                case KeysNotificationType.NOTIFICATION_TYPE_PAGING_IMAGE_AD_PAGINGTITLE:
                     //gtype=18
                     if (push_notify_version == 1) {
                             // The paging-image types 18 to 21 share this structure. 18 and 19
@@ -547,7 +548,7 @@ public class GCPushNotificationManager_ADM {
                             }
                     }
                     break;
-                case 19:
+                case KeysNotificationType.NOTIFICATION_TYPE_PAGING_IMAGE_AD_FIX_TITLE:
                     //gtype=19
                     if (push_notify_version == 1) {
                         boolean forcenotification = remoteMessage.getString(KeysPushNotification.getInstance().KEY_PUSH_FORCE_NOTIFICATION).equals("1") ? true : false;
@@ -563,7 +564,7 @@ public class GCPushNotificationManager_ADM {
                         }
                     }
                     break;
-                case 20:
+                case KeysNotificationType.NOTIFICATION_TYPE_CUSTOM_DIALOG_IMAGE_PAGING_PAGINGTITLE:
                     //gtype=20
                     if (push_notify_version == NotificationVersion.NOTIFICATION_VERSION_CUSTOM_DIALOG_IMAGE_PAGING_PAGINGTITLE) {
                         boolean forcenotification = remoteMessage.getString(KeysPushNotification.getInstance().KEY_PUSH_FORCE_NOTIFICATION).equals("1") ? true : false;
@@ -578,7 +579,7 @@ public class GCPushNotificationManager_ADM {
                         }
                     }
                     break;
-                case 21:
+                case KeysNotificationType.NOTIFICATION_TYPE_CUSTOM_DIALOG_IMAGE_PAGING_FIX_TITLE:
                     //gtype=21
                     if (push_notify_version == NotificationVersion.NOTIFICATION_VERSION_CUSTOM_DIALOG_IMAGE_PAGING_FIXTITLE) {
                         boolean forcenotification = remoteMessage.getString(KeysPushNotification.getInstance().KEY_PUSH_FORCE_NOTIFICATION).equals("1") ? true : false;
@@ -593,7 +594,7 @@ public class GCPushNotificationManager_ADM {
                         }
                     }
                     break;
-                case 22:
+                case KeysNotificationType.NOTIFICATION_TYPE_CUSTOM_SHOW_INTERSTITIAL_AD_GOOGLE:
                     //gtype=22
                     if (push_notify_version == 1) {
                         // The ad types 22, 23 and 24 read no redirect type, so that key may be
@@ -606,7 +607,7 @@ public class GCPushNotificationManager_ADM {
                         }
                     }
                     break;
-                case 23:
+                case KeysNotificationType.NOTIFICATION_TYPE_CUSTOM_SHOW_REWARDED_VIDEO_AD_GOOGLE:
                     //gtype=23
                     if (push_notify_version == 1) {
                         boolean forcenotification = remoteMessage.getString(KeysPushNotification.getInstance().KEY_PUSH_FORCE_NOTIFICATION).equals("1") ? true : false;
@@ -616,7 +617,7 @@ public class GCPushNotificationManager_ADM {
                         }
                     }
                     break;
-                case 24:
+                case KeysNotificationType.NOTIFICATION_TYPE_CUSTOM_SHOW_INTERSTITIAL_AD_AMAZON:
                     //gtype=24
                     if (push_notify_version == 1) {
                         boolean forcenotification = remoteMessage.getString(KeysPushNotification.getInstance().KEY_PUSH_FORCE_NOTIFICATION).equals("1") ? true : false;
