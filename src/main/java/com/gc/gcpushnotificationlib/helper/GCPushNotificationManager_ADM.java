@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import com.gc.firebasesdk.crashreporting.handler.FBCrashReportingHandler;
 import com.gc.gcpushnotificationlib.enums.CaseStatus;
+import com.gc.gcpushnotificationlib.enums.DataType;
 import com.gc.gcpushnotificationlib.enums.NotificationRedirectType;
 import com.gc.gcpushnotificationlib.enums.NotificationVersion;
 import com.gc.gcpushnotificationlib.handler.PushNotificationDataHandler;
@@ -277,7 +278,7 @@ public class GCPushNotificationManager_ADM {
                         if (pref_share_key != null) {
                             SharedPreferences.Editor prefEditor = GCPreferenceManager.getGCPrefrencesEditorFromKey(context, pref_share_key);
                             switch (pref_datatype) {
-                                case 1: // integer
+                                case DataType.INT: // integer
                                     prefEditor.putInt(pref_key, Integer.parseInt(pref_value));
                                     // commit writes synchronously on the calling thread. A parse
                                     // failure above throws before put, so nothing partial is
@@ -285,28 +286,28 @@ public class GCPushNotificationManager_ADM {
                                     // parseInt and writes nothing.
                                     prefEditor.commit();
                                     break;
-                                case 2: // float
+                                case DataType.FLOAT: // float
                                     prefEditor.putFloat(pref_key, Float.parseFloat(pref_value));
                                     prefEditor.commit();
                                     break;
-                                case 3: // double, stored as float
+                                case DataType.DOUBLE: // double, stored as float
                                     // The value is kept only to float precision. For example,
                                     // "0.1234567891" is stored as about 0.12345679, and values
                                     // beyond the float range become infinity.
                                     prefEditor.putFloat(pref_key, Float.parseFloat(pref_value));
                                     prefEditor.commit();
                                     break;
-                                case 4: // string
+                                case DataType.STRING: // string
                                     prefEditor.putString(pref_key, pref_value);
                                     prefEditor.commit();
                                     break;
-                                case 5: // boolean
+                                case DataType.BOOLEAN: // boolean
                                     // parseBoolean never throws. Only "true", in any letter case,
                                     // gives true; "1", "yes" or null all store false.
                                     prefEditor.putBoolean(pref_key, Boolean.parseBoolean(pref_value));
                                     prefEditor.commit();
                                     break;
-                                case 6: // long
+                                case DataType.LONG: // long
                                     prefEditor.putLong(pref_key, Long.parseLong(pref_value));
                                     prefEditor.commit();
                                     break;
