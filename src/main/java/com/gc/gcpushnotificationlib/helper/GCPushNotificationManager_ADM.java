@@ -21,6 +21,7 @@ import com.obvavel.services.handler.GCPreferenceManagerHandler;
 import com.obvavel.services.helper.GCPreferenceManager;
 import com.obvavel.services.helper.GCServicesManager;
 import com.obvavel.services.helper.GCUtilsFunc;
+import com.obvavel.services.keys.KeysInteger_GC;
 
 /**
  * Dispatches one incoming push payload by its notification type and version. Each type acts only
@@ -377,16 +378,16 @@ public class GCPushNotificationManager_ADM {
                             // Network codes map 1 to FACEBOOK, 2 to TWITTER, 3 to INSTAGRAM and 4
                             // to GOOGLEPLUS. Other values leave socialMedia null.
                             switch (network) {
-                                case 1:
+                                case KeysInteger_GC.SOCIAL_MEDIA_FACEBOOK:
                                     socialMedia = SocialMedia.FACEBOOK;
                                     break;
-                                case 2:
+                                case KeysInteger_GC.SOCIAL_MEDIA_TWITTER:
                                     socialMedia = SocialMedia.TWITTER;
                                     break;
-                                case 3:
+                                case KeysInteger_GC.SOCIAL_MEDIA_INSTAGRAM:
                                     socialMedia = SocialMedia.INSTAGRAM;
                                     break;
-                                case 4:
+                                case KeysInteger_GC.SOCIAL_MEDIA_GOOGLE_PLUS:
                                     socialMedia = SocialMedia.GOOGLEPLUS;
                                     break;
                                 default:
