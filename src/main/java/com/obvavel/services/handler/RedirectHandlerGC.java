@@ -18,6 +18,7 @@ import com.obvavel.services.brand.BrandLiveWallpaperHQ;
 import com.obvavel.services.brand.BrandRapidIdeas;
 import com.obvavel.services.enums.Developer;
 import com.obvavel.services.helper.GCServicesManager;
+import com.obvavel.services.keys.KeysInteger_GC;
 import com.obvavel.services.model.SocialMediaFacebook;
 import com.obvavel.services.model.SocialMediaGooglePlus;
 import com.obvavel.services.model.SocialMediaInstagram;
@@ -41,7 +42,7 @@ public class RedirectHandlerGC {
              switch (redirectDetail.RedirectType.Id){
 
                  // app in market
-                 case 1:
+                 case KeysInteger_GC.REDIRECT_TYPE_OPEN_MARKET:
                         // The configured market is the default. RedirectCustomMarket values 1 to 4
                         // override it, and any other value, such as 0, keeps the default.
                         MarketPlace marketPlace = GCServicesManager.getInstance(context).CONFIG_GC.MARKET_PLACE;
@@ -65,7 +66,7 @@ public class RedirectHandlerGC {
                      UtilsMarket.openApplicationInMarket(context, marketPlace, redirectDetail.RedirectInfo);
 
                      break;
-                 case 2:
+                 case KeysInteger_GC.REDIRECT_TYPE_FOLLOW_FACEBOOK:
                      // Cases 2 to 5 each copy the redirect's id, url and hashtags onto a new
                      // profile object and let that object perform the redirect.
                      SocialMediaFacebook _profile_fb = new SocialMediaFacebook();
@@ -75,7 +76,7 @@ public class RedirectHandlerGC {
 
                      _profile_fb.redirect(context);
                      break;
-                 case 3:
+                 case KeysInteger_GC.REDIRECT_TYPE_FOLLOW_TWITTER:
                      SocialMediaTwitter _profile_twitter = new SocialMediaTwitter();
                      _profile_twitter.social_media_id = redirectDetail.RedirectId;
                      _profile_twitter.social_media_url = redirectDetail.RedirectUrl;
@@ -83,7 +84,7 @@ public class RedirectHandlerGC {
 
                      _profile_twitter.redirect(context);
                      break;
-                 case 4:
+                 case KeysInteger_GC.REDIRECT_TYPE_FOLLOW_INSTAGRAM:
                      SocialMediaInstagram _profile_instagram = new SocialMediaInstagram();
                      _profile_instagram.social_media_id = redirectDetail.RedirectId;
                      _profile_instagram.social_media_url = redirectDetail.RedirectUrl;
@@ -91,7 +92,7 @@ public class RedirectHandlerGC {
 
                      _profile_instagram.redirect(context);
                      break;
-                 case 5:
+                 case KeysInteger_GC.REDIRECT_TYPE_FOLLOW_GOOGLE_PLUS:
                      SocialMediaGooglePlus _profile_googleplus = new SocialMediaGooglePlus();
                      _profile_googleplus.social_media_id = redirectDetail.RedirectId;
                      _profile_googleplus.social_media_url = redirectDetail.RedirectUrl;
@@ -100,7 +101,7 @@ public class RedirectHandlerGC {
                      _profile_googleplus.redirect(context);
                      break;
                  // website
-                 case 6:
+                 case KeysInteger_GC.REDIRECT_TYPE_OPEN_WEBSITE:
                      // An exception from opening the browser is dropped here, so the switch still
                      // ends normally.
                      try {
@@ -125,7 +126,7 @@ public class RedirectHandlerGC {
             switch (redirectDetail.RedirectType.Id){
 
                 // app in market
-                case 1:
+                case KeysInteger_GC.REDIRECT_TYPE_OPEN_MARKET:
 
                     // A null _appDetail turns a type 1 redirect into a no-op rather than an
                     // exception.
@@ -135,7 +136,7 @@ public class RedirectHandlerGC {
                         UtilsMarket.openApplicationInMarket(context, MarketPlaceHandler.getInstance().getMarketPlaceById(_appDetail.AppMarket.Id), _appDetail.PackageId);
                     }
                     break;
-                case 2:
+                case KeysInteger_GC.REDIRECT_TYPE_FOLLOW_FACEBOOK:
                     SocialMediaFacebook _profile_fb = new SocialMediaFacebook();
                     _profile_fb.social_media_id = redirectDetail.RedirectId;
                     _profile_fb.social_media_url = redirectDetail.RedirectUrl;
@@ -143,7 +144,7 @@ public class RedirectHandlerGC {
 
                     _profile_fb.redirect(context);
                     break;
-                case 3:
+                case KeysInteger_GC.REDIRECT_TYPE_FOLLOW_TWITTER:
                     SocialMediaTwitter _profile_twitter = new SocialMediaTwitter();
                     _profile_twitter.social_media_id = redirectDetail.RedirectId;
                     _profile_twitter.social_media_url = redirectDetail.RedirectUrl;
@@ -151,7 +152,7 @@ public class RedirectHandlerGC {
 
                     _profile_twitter.redirect(context);
                     break;
-                case 4:
+                case KeysInteger_GC.REDIRECT_TYPE_FOLLOW_INSTAGRAM:
                     SocialMediaInstagram _profile_instagram = new SocialMediaInstagram();
                     _profile_instagram.social_media_id = redirectDetail.RedirectId;
                     _profile_instagram.social_media_url = redirectDetail.RedirectUrl;
@@ -159,7 +160,7 @@ public class RedirectHandlerGC {
 
                     _profile_instagram.redirect(context);
                     break;
-                case 5:
+                case KeysInteger_GC.REDIRECT_TYPE_FOLLOW_GOOGLE_PLUS:
                     SocialMediaGooglePlus _profile_googleplus = new SocialMediaGooglePlus();
                     _profile_googleplus.social_media_id = redirectDetail.RedirectId;
                     _profile_googleplus.social_media_url = redirectDetail.RedirectUrl;
@@ -168,7 +169,7 @@ public class RedirectHandlerGC {
                     _profile_googleplus.redirect(context);
                     break;
                 // website
-                case 6:
+                case KeysInteger_GC.REDIRECT_TYPE_OPEN_WEBSITE:
                     try {
                         UtilsNetwork.openLinkOnBrowser(context, redirectDetail.RedirectUrl);
                     } catch (Exception ex){
