@@ -23,6 +23,7 @@ import android.widget.Toast;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.gc.firebasesdk.crashreporting.handler.FBCrashReportingHandler;
 import com.gc.gcpushnotificationlib.handler.GCPushNotificationHandler;
+import com.gc.gcpushnotificationlib.keys.KeysNotificationType;
 import com.gc.gcpushnotificationlib.keys.KeysPushNotification;
 import com.gc.libutilityfunctions.utils.UtilsOS;
 import com.gc.libutilityfunctions.utils.UtilsTime;
@@ -319,21 +320,21 @@ public class GCSupportConversationActivity extends AppCompatActivity implements 
 
                         switch (action_type) {
 
-                            case 1: {
+                            case KeysNotificationType.NOTIFICATION_TYPE_CONTACTUS_REPLY: {
                                 int case_id = Integer.parseInt(intent.getExtras().getString(KeysPushNotification.getInstance().KEY_PUSH_CONTACTUS_CASEID));
                                 if (Integer.parseInt(_ContactUsTicketInfo.caseId) == case_id) {
                                     refereshContactUsTicketConversation();
                                 }
                             }
                             break;
-                            case 2: {
+                            case KeysNotificationType.NOTIFICATION_TYPE_CONTACTUS_SUPPORT_FEEDBACK: {
                                 int case_id = intent.getExtras().getInt(KeysPushNotification.getInstance().KEY_PUSH_CONTACTUS_CASEID);
                                 if (Integer.parseInt(_ContactUsTicketInfo.caseId) == case_id) {
                                     onShowSupportFeedback();
                                 }
                             }
                             break;
-                            case 3: {
+                            case KeysNotificationType.NOTIFICATION_TYPE_CONTACTUS_SUPPORT_FEEDBACK_RESOLVE: {
                                 AlertDialogHandler_GCSupport.ticketResolveByCRODialog(GCSupportConversationActivity.this, new IDefaultDialogHandlingListener_GC() {
                                     @Override
                                     public void currentDialogButtonInfo(ArrayList<DialogButtonInfo_GC> dialogButtonInfo) {
@@ -358,7 +359,7 @@ public class GCSupportConversationActivity extends AppCompatActivity implements 
                             }
                             break;
 
-                            case 4: {
+                            case KeysNotificationType.NOTIFICATION_TYPE_CONTACTUS_SUPPORT_FEEDBACK_NOT_RESOLVE: {
                                 AlertDialogHandler_GCSupport.ticketNotResolveByCRODialog(GCSupportConversationActivity.this,new IDefaultDialogHandlingListener_GC() {
                                     @Override
                                     public void currentDialogButtonInfo(ArrayList<DialogButtonInfo_GC> dialogButtonInfo) {
