@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import com.gc.app.wearwatchface.R;
 import com.gc.firebasesdk.crashreporting.handler.FBCrashReportingHandler;
 import com.gc.gcpushnotificationlib.handler.GCPushNotificationHandler;
+import com.gc.gcpushnotificationlib.keys.KeysNotificationType;
 import com.gc.gcpushnotificationlib.keys.KeysPushNotification;
 import com.obvavel.services.helper.GCServicesManager;
 import com.obvavel.services.interfaces.IDialogFocusListener;
@@ -55,7 +56,7 @@ public class AppPushNotificationHandler {
                         switch (notification_type_choice) {
 
                             // Request to submit the latest app details to the server
-                            case -5:
+                            case KeysNotificationType.NOTIFICATION_TYPE_TOKEN_REFERESH:
                                 GCServicesManager.getInstance(context).getGCClientAppManager().submitAppLatestDetailToServer(null);
                                 break;
 
