@@ -369,14 +369,14 @@ public class FragmentCreateMagzine extends Fragment implements OnClickListener,O
 			{
 				// Camera (1) and gallery (2) results both go through the crop step before the
 				// image is used.
-				case 1:
+				case KeysInteger.KEY_REQUEST_CODE_CAMERA_FETCH:
 						onPictureCrop(temprary_crop_path);
 					break;
-				case 2:
+				case KeysInteger.KEY_REQUEST_CODE_GALLERY_FETCH:
 						onPictureCrop(data.getData());
 					break;
 			
-				case 3:
+				case KeysInteger.KEY_REQUEST_CODE_CROP_FETCH:
 					   isImageLoad = true;
 					   // Request 3 is the crop result, which is written to temporary_holder.jpg.
 					   // This decode gives the copy kept for the reset action, while handleImage
@@ -418,7 +418,7 @@ public class FragmentCreateMagzine extends Fragment implements OnClickListener,O
 			}
 			
 			cropIntent.putExtra("output", Uri.fromFile(f));
-			startActivityForResult(cropIntent, 3);
+			startActivityForResult(cropIntent, KeysInteger.KEY_REQUEST_CODE_CROP_FETCH);
 			
 			
 		} catch (ActivityNotFoundException e) 
@@ -893,7 +893,7 @@ public class FragmentCreateMagzine extends Fragment implements OnClickListener,O
 						Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 						temprary_crop_path = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
 						intent.putExtra(MediaStore.EXTRA_OUTPUT, temprary_crop_path);
-						startActivityForResult(intent, 1);
+						startActivityForResult(intent, KeysInteger.KEY_REQUEST_CODE_CAMERA_FETCH);
 					} catch (Exception e)
 					{
 						 FBCrashReportingHandler.getInstance().reportCrash(e);
@@ -907,7 +907,7 @@ public class FragmentCreateMagzine extends Fragment implements OnClickListener,O
 						intent.setType("image/*");
 						intent.setAction(Intent.ACTION_GET_CONTENT);
 						startActivityForResult(Intent.createChooser(intent,
-								"Complete action using"),2);
+								"Complete action using"),KeysInteger.KEY_REQUEST_CODE_GALLERY_FETCH);
 					} catch (Exception e)
 					{
 						FBCrashReportingHandler.getInstance().reportCrash(e);
