@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.obvavel.services.handler.KeysStringHandler_GC;
+import com.obvavel.services.keys.KeysInteger_GC;
 
 public class GCBroadCastSender {
 
@@ -20,7 +21,7 @@ public class GCBroadCastSender {
 			Bundle extras = new Bundle();
 			extras.putInt(
 					KeysStringHandler_GC.getInstance().KEY_BROADCAST_ACTION_GC_DATA_UPDATE_TYPE,
-					1
+					KeysInteger_GC.KEY_BROADCAST_ACTION_UPDATE_GC_SHOPDATA
 					);
 			intent.putExtras(extras);
 			context.sendBroadcast(intent);

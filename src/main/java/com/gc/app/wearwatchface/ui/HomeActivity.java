@@ -62,6 +62,7 @@ import com.obvavel.services.interfaces.IExitDialogHandlingListener_GC;
 import com.obvavel.services.interfaces.IGoogleAuthenticationViaIntentListener;
 import com.obvavel.services.interfaces.IUserFeedbackGivenListener;
 import com.obvavel.services.interfaces.IViewBlockListener;
+import com.obvavel.services.keys.KeysInteger_GC;
 import com.obvavel.services.model.DialogButtonInfo_GC;
 import com.obvavel.shop.helper.GCShopManager;
 import com.obvavel.shop.model.ShopAdInfo;
@@ -1382,10 +1383,10 @@ public class HomeActivity extends FragmentActivity implements IViewBlockListener
                 // values are ignored.
                 int action_type = bundle.getInt(KeysStringHandler_GC.getInstance().KEY_BROADCAST_ACTION_GC_DATA_UPDATE_TYPE);
                 switch (action_type) {
-                    case 1:
+                    case KeysInteger_GC.KEY_BROADCAST_ACTION_UPDATE_GC_SHOPDATA:
                         onAppAdUpdate();
                         break;
-                    case 2:
+                    case KeysInteger_GC.KEY_BROADCAST_ACTION_UPDATE_GC_WEATHERDATA:
                         AppContentHandler.updateWeatherData(HomeActivity.this,_DialogResources._weather_setting_resources);
                         break;
                 }
