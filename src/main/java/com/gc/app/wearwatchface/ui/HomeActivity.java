@@ -1355,10 +1355,10 @@ public class HomeActivity extends FragmentActivity implements IViewBlockListener
                 // are ignored. The GC receiver uses different codes for the same two actions.
                 int action_type = bundle.getInt(KeysStringHandler.getInstance().KEY_BROADCAST_ACTION_DATA_UPDATE_TYPE);
                 switch (action_type) {
-                    case 2:
+                    case KeysInteger.KEY_BROADCAST_ACTION_UPDATE_WATCHAD:
                         onAppAdUpdate();
                         break;
-                    case 5:
+                    case KeysInteger.KEY_BROADCAST_DATA_UPDATE_TYPE_WEATHER:
                         AppContentHandler.updateWeatherData(HomeActivity.this,_DialogResources._weather_setting_resources);
                         break;
                 }

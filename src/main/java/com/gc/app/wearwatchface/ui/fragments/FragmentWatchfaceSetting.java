@@ -24,6 +24,7 @@ import com.gc.app.wearwatchface.handler.WearDataHandler;
 import com.gc.app.wearwatchface.handler.WearFeatureHandler;
 import com.gc.app.wearwatchface.helper.WearShowCaseRenderer;
 import com.gc.app.wearwatchface.interfaces.IWatchfaceSettingChangeListener;
+import com.gc.app.wearwatchface.keys.KeysInteger;
 import com.gc.app.wearwatchface.model.Xml_Magazine;
 import com.gc.app.wearwatchface.resources.DialogResources;
 import com.gc.app.wearwatchface.resources.FragmentWatchfaceSettingResources;
@@ -203,7 +204,7 @@ public class FragmentWatchfaceSetting extends Fragment implements View.OnClickLi
                 switch (action_type) {
 
                     // ad / magazine data was updated
-                    case 2:
+                    case KeysInteger.KEY_BROADCAST_ACTION_UPDATE_WATCHAD:
                         onWatchAdUpdate();
                         break;
                     default:

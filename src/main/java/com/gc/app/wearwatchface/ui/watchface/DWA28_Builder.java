@@ -26,6 +26,7 @@ import com.gc.app.wearwatchface.helper.BatteryManager;
 import com.gc.app.wearwatchface.helper.WatchFaceBuilder;
 import com.gc.app.wearwatchface.helper.WatchTouchEventManager;
 import com.gc.app.wearwatchface.interfaces.IWatchTapEventListener;
+import com.gc.app.wearwatchface.keys.KeysInteger;
 import com.gc.app.wearwatchface.model.CustomizationSettingDecisionInfo;
 import com.gc.app.wearwatchface.model.WatchfaceImageColorSetting;
 import com.gc.app.wearwatchface.service.common.WearCanvasWatchFaceService;
@@ -941,12 +942,12 @@ public class DWA28_Builder extends WatchFaceBuilder implements IWatchTapEventLis
 				// Type 1 refreshes device battery info and type 2 wear battery info; any other
 				// type is ignored.
 				switch (action_type) {
-					case 1:
+					case KeysInteger.KEY_BROADCAST_DATA_UPDATE_TYPE_DEVICE_BATTERY:
 
 						BatteryManager.getInstance(context).initBatteryInfo_Device();
 
 						break;
-					case 2:
+					case KeysInteger.KEY_BROADCAST_DATA_UPDATE_TYPE_WEAR_BATTERY:
 
 						BatteryManager.getInstance(context).initBatteryInfo_Wear();
 						break;
