@@ -29,6 +29,7 @@ import com.obvavel.services.interfaces.IDialogFocusListener;
 import com.obvavel.services.interfaces.IDialogImagePaggingListener;
 import com.obvavel.services.interfaces.IDialogImageSimpleListener;
 import com.obvavel.services.interfaces.IViewBlockListener;
+import com.obvavel.services.keys.KeysInteger_GC;
 import com.obvavel.services.model.DialogButtonInfo_GC;
 import com.obvavel.services.model.DialogDefault_1_Info;
 import com.obvavel.services.model.DialogDefault_2_Info;
@@ -403,17 +404,17 @@ public class GCPushNotificationHandler {
     }
 
     /**
-     * Network codes as in the push managers: 1 Facebook, 2 Twitter, 3 Instagram, 4 Google+.
+     * Network codes as in the push managers.
      */
     private SocialMedia getSocialMedia(String network) {
         switch (parseInt(network, 0)) {
-            case 1:
+            case KeysInteger_GC.SOCIAL_MEDIA_FACEBOOK:
                 return SocialMedia.FACEBOOK;
-            case 2:
+            case KeysInteger_GC.SOCIAL_MEDIA_TWITTER:
                 return SocialMedia.TWITTER;
-            case 3:
+            case KeysInteger_GC.SOCIAL_MEDIA_INSTAGRAM:
                 return SocialMedia.INSTAGRAM;
-            case 4:
+            case KeysInteger_GC.SOCIAL_MEDIA_GOOGLE_PLUS:
                 return SocialMedia.GOOGLEPLUS;
             default:
                 return null;
