@@ -124,6 +124,18 @@ public class GCSupportConversationActivityTest {
         assertEquals(2, shownMessages(activity));
     }
 
+    /** Stores a support reply for the ticket and sends the refresh broadcast that a pushed reply sends. */
+    private static void storeReplyAndBroadcast(Application app, ContactUsTicketInfo ticket) {
+        ContactUsConversationInfo reply = new ContactUsConversationInfo();
+        reply.datetime = "2017-01-02 10:00:00";
+        reply.message = "Please reinstall";
+        reply.senderType = ReplyFrom.CRO;
+        reply.replyFrom = "Support";
+        GCServicesManager.getInstance(app).getDBManager().addContactUsTicketConversationInfo(app, reply, ticket.id);
+        GCPushBroadCastSender_Firebase.broadCastContactUsReply(app, ticket.caseId);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** A reply pushed for the open ticket (NTYPE and CASE_ID sent as strings) refreshes the conversation. */
     @Test
     public void pushedReplyForThisTicketRefreshesConversation() {
@@ -132,14 +144,7 @@ public class GCSupportConversationActivityTest {
         GCSupportConversationActivity activity = open(app, "2002");
         assertEquals(1, shownMessages(activity));
 
-        ContactUsConversationInfo reply = new ContactUsConversationInfo();
-        reply.datetime = "2017-01-02 10:00:00";
-        reply.message = "Please reinstall";
-        reply.senderType = ReplyFrom.CRO;
-        reply.replyFrom = "Support";
-        GCServicesManager.getInstance(app).getDBManager().addContactUsTicketConversationInfo(app, reply, ticket.id);
-        GCPushBroadCastSender_Firebase.broadCastContactUsReply(app, "2002");
-        shadowOf(Looper.getMainLooper()).idle();
+        storeReplyAndBroadcast(app, ticket);
 
         assertEquals(2, shownMessages(activity));
     }
@@ -158,14 +163,7 @@ public class GCSupportConversationActivityTest {
         ContactUsTicketInfo ticket = GCServicesManager.getInstance(app).getDBManager().getContactUsTicketInfoByCaseID(app, "2005");
         GCSupportConversationActivity activity = open(app, "2005");
 
-        ContactUsConversationInfo reply = new ContactUsConversationInfo();
-        reply.datetime = "2017-01-02 10:00:00";
-        reply.message = "Please reinstall";
-        reply.senderType = ReplyFrom.CRO;
-        reply.replyFrom = "Support";
-        GCServicesManager.getInstance(app).getDBManager().addContactUsTicketConversationInfo(app, reply, ticket.id);
-        GCPushBroadCastSender_Firebase.broadCastContactUsReply(app, "2005");
-        shadowOf(Looper.getMainLooper()).idle();
+        storeReplyAndBroadcast(app, ticket);
 
         assertEquals(1, shownMessages(activity));
     }

@@ -30,9 +30,10 @@ import stubserver.ReplacementServer;
 @RunWith(RobolectricTestRunner.class)
 public class GCSupportFAQActivityTest {
 
-    /** The FAQ screen lists the stored questions and a question opens its answer. */
-    @Test
-    public void faqScreenListsQuestionsAndShowsAnswer() throws Exception {
+    List<AppFAQInfo> faq;
+
+    /** Fetches the FAQ from the server and opens the FAQ screen with its list laid out. */
+    private RecyclerView openFaqList() throws Exception {
         ReplacementServer.start();
         Application app = RuntimeEnvironment.getApplication();
         GCServicesHandler.getInstance(app, true).initShopAPI(app);
@@ -41,13 +42,20 @@ public class GCSupportFAQActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        List<AppFAQInfo> faq = GCServicesManager.getInstance(app).getDBManager().getAllAppFAQInfo(app);
+        faq = GCServicesManager.getInstance(app).getDBManager().getAllAppFAQInfo(app);
         assertTrue(faq.size() > 0);
 
         GCSupportFAQActivity activity = Robolectric.buildActivity(GCSupportFAQActivity.class).setup().get();
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.list_faq);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    /** The FAQ screen lists the stored questions and a question opens its answer. */
+    @Test
+    public void faqScreenListsQuestionsAndShowsAnswer() throws Exception {
+        RecyclerView list = openFaqList();
         assertEquals(faq.size(), list.getAdapter().getItemCount());
         TextView question = (TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_listitem_contactus_faq_question);
         assertEquals(faq.get(0).Question, question.getText().toString());
@@ -62,21 +70,7 @@ public class GCSupportFAQActivityTest {
     /** The "View" button of a FAQ row opens that question's answer. */
     @Test
     public void faqViewButtonShowsAnswer() throws Exception {
-        ReplacementServer.start();
-        Application app = RuntimeEnvironment.getApplication();
-        GCServicesHandler.getInstance(app, true).initShopAPI(app);
-        long end = System.currentTimeMillis() + 20000;
-        while (GCServicesManager.getInstance(app).getDBManager().getAllAppFAQInfo(app).isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        List<AppFAQInfo> faq = GCServicesManager.getInstance(app).getDBManager().getAllAppFAQInfo(app);
-        assertTrue(faq.size() > 0);
-
-        GCSupportFAQActivity activity = Robolectric.buildActivity(GCSupportFAQActivity.class).setup().get();
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.list_faq);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        RecyclerView list = openFaqList();
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_listitem_contactus_faq_resolve).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog answer = ShadowDialog.getLatestDialog();
