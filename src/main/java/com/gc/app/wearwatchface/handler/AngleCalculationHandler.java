@@ -10,7 +10,7 @@ public class AngleCalculationHandler
 
 	public static float getCalenderDayAngle()
 	{
-		String current_day = new java.text.SimpleDateFormat("EEE", java.util.Locale.ENGLISH).format(new java.util.Date());
+		String current_day = WatchfaceInformationProvider.getCurrentDateTimeByFormat("EEE", java.util.Locale.ENGLISH);
 
 		if(current_day.equalsIgnoreCase("tue"))
 			scale_index=1;
@@ -41,7 +41,7 @@ public class AngleCalculationHandler
 
 	public static float getCalenderDayArcAngles()
 	{
-		String current_day = new java.text.SimpleDateFormat("EEE", java.util.Locale.ENGLISH).format(new java.util.Date());
+		String current_day = WatchfaceInformationProvider.getCurrentDateTimeByFormat("EEE", java.util.Locale.ENGLISH);
 
 		if(current_day.equalsIgnoreCase("tue"))
 			scale_index=1;

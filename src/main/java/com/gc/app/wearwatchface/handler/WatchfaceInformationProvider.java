@@ -14,6 +14,14 @@ public class WatchfaceInformationProvider
         return simpleDateFormat.format(cal.getTime());
     }
 
+    /**
+     * The same in the given locale, for text that is compared rather than shown.
+     */
+    static public String getCurrentDateTimeByFormat(String date_format, Locale locale)
+    {
+        return new SimpleDateFormat(date_format, locale).format(Calendar.getInstance().getTime());
+    }
+
     public static String getCurrentTimeStamp(String format) {
         SimpleDateFormat dateFormat = new SimpleDateFormat(format);
         Date today = new Date();
@@ -50,7 +58,7 @@ public class WatchfaceInformationProvider
         int day_index = 0;
         // Day names are formatted in English. A name that matches none of the checks leaves index
         // 0, the same as Monday.
-        String day = new SimpleDateFormat("EEE", Locale.ENGLISH).format(Calendar.getInstance().getTime());//No I18n
+        String day = getCurrentDateTimeByFormat("EEE", Locale.ENGLISH);//No I18n
 
         if(day.equalsIgnoreCase("mon")){day_index=0;}//No I18n
         if(day.equalsIgnoreCase("tue")){day_index=1;}//No I18n
