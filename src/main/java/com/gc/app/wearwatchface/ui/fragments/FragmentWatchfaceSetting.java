@@ -103,22 +103,9 @@ public class FragmentWatchfaceSetting extends Fragment implements View.OnClickLi
                 _FragmentWatchfaceSettingResources,
                 _dialog_resources,
                 this, this);
-        // _Xml_Magazine is dereferenced below and in updateMagazineMenuButton with no null check.
-        // This call must return an object, though event_list inside it may be null.
-        _Xml_Magazine = DatabaseHandler.getDatabaseInstance(context).getWatchMagazineInfo(context);
-
-        boolean isMagazineFeatureAvailable = AppPreferenceManagerHandler.getMagazineFeatureAvailableStatus(context);
-        _FragmentWatchfaceSettingResources.container_bottom_menu_magzine.setVisibility(
-                isMagazineFeatureAvailable && _Xml_Magazine.event_list != null && _Xml_Magazine.event_list.size() > 0 ? View.VISIBLE : View.GONE);
-
-        if (isMagazineFeatureAvailable && _Xml_Magazine.event_list != null && _Xml_Magazine.event_list.size() > 0) {
-            if (!UtilsNetwork.isInternetConnected(context)) {
-                _FragmentWatchfaceSettingResources.container_bottom_menu_magzine.setVisibility(View.VISIBLE);
-            }
-        }
-
-        // This must come after _Xml_Magazine is loaded, since it reads event_list.
-        updateMagazineMenuButton();
+        // Loads _Xml_Magazine, shows the magazine button by the rule of a watch-ad update and
+        // updates the button.
+        onWatchAdUpdate();
 
 
         // The offset of 300 goes through the UI mapping's getPX, so the scroll in pixels depends
