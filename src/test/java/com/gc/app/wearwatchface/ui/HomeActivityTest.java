@@ -406,6 +406,9 @@ public class HomeActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(30));
         assertTrue(tab() instanceof FragmentAppSetting);
         assertTrue(activity.findViewById(R.id.container_fragment_app_setting_menu_shop_billboard).isShown());
+        // Screens started in the background before the tap (the account picker) are set aside.
+        while (nextStarted() != null) {
+        }
         click(R.id.img_fragment_app_setting_menu_shop_billboard);
         assertTrue(nextStarted().getDataString().contains("com.example.face"));
     }
