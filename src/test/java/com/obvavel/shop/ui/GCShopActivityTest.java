@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 
 import com.gc.app.wearwatchface.handler.obvavel.GCServicesHandler;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -30,15 +32,7 @@ public class GCShopActivityTest {
     /** With the shop fetched into the GC database, the shop click opens one tab per category and an app opens its market page. */
     @Test
     public void shopClickOpensCategoryTabsAndAppOpensMarket() throws Exception {
-        ReplacementServer.start();
-        // The services are set up by the launcher activity, as HomeActivity does.
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        GCServicesHandler.getInstance(home, true).initShopAPI(home);
-        long end = System.currentTimeMillis() + 20000;
-        while (GCServicesManager.getInstance(home).getDBManager().getAllAppsCount() == 0 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Activity home = fetchShop();
         List<String> categories = GCServicesManager.getInstance(home).getDBManager().getAllAppCategoryNames();
         assertTrue(categories.size() > 0);
 
@@ -59,5 +53,31 @@ public class GCShopActivityTest {
         Intent market = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, market.getAction());
         assertTrue(market.getDataString().endsWith("id=" + packageId));
+    }
+
+    /** Re-created by the system (a rotation), each shop page still lists the apps of its own category. */
+    @Test
+    public void shopPagesKeepTheirCategoryAfterRecreation() throws Exception {
+        Activity home = fetchShop();
+        List<String> categories = GCServicesManager.getInstance(home).getDBManager().getAllAppCategoryNames();
+        ActivityController<GCShopActivity> controller = Robolectric.buildActivity(GCShopActivity.class).setup();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment page = controller.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager_tabs_shop + ":0");
+        RecyclerView list = (RecyclerView) page.getView().findViewById(R.id.list_shopapps);
+        assertEquals(GCServicesManager.getInstance(home).getDBManager().getAllAppByCategory(home, categories.get(0)).size(), list.getAdapter().getItemCount());
+    }
+
+    /** The services are set up by the launcher activity, as HomeActivity does, and the shop is fetched into the GC database. */
+    private static Activity fetchShop() throws Exception {
+        ReplacementServer.start();
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        GCServicesHandler.getInstance(home, true).initShopAPI(home);
+        long end = System.currentTimeMillis() + 20000;
+        while (GCServicesManager.getInstance(home).getDBManager().getAllAppsCount() == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return home;
     }
 }

@@ -24,7 +24,8 @@ public class FragmentShopAppsCategory extends Fragment {
     ShopAppsListAdapter _ShopAppsListAdapter;
 
     /**
-     * This constructor leaves category_name null; only the other constructor sets it.
+     * The system re-creates the page with this constructor; onCreate then reads category_name
+     * from the arguments that the other constructor set.
      */
     public FragmentShopAppsCategory() {
 
@@ -32,11 +33,16 @@ public class FragmentShopAppsCategory extends Fragment {
 
     public FragmentShopAppsCategory(String category_name) {
         this.category_name = category_name;
+        Bundle arguments = new Bundle();
+        arguments.putString("category_name", category_name);
+        setArguments(arguments);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null)
+            category_name = getArguments().getString("category_name");
     }
 
     @Override
