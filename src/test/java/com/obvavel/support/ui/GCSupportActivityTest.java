@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 
@@ -61,5 +63,40 @@ public class GCSupportActivityTest {
         Intent conversation = shadowOf(activity).getNextStartedActivity();
         assertEquals(GCSupportConversationActivity.class.getName(), conversation.getComponent().getClassName());
         assertEquals("1234", conversation.getStringExtra(KeysString_GCSupport.getInstance().KEY_CONTACTUS_TICKET));
+    }
+
+    /** A ticket resolved in its conversation leaves the open tab on return, and the closed tab lists it, also after the screen is re-created. */
+    @Test
+    public void resolvedTicketMovesToTheClosedTabAlsoAfterRecreation() {
+        Application app = RuntimeEnvironment.getApplication();
+        ContactUsTicketInfo ticket = new ContactUsTicketInfo();
+        ticket.caseId = "1234";
+        ticket.issuetype = 2;
+        ticket.caseStatus = CaseStatus.PENDING;
+        ticket.dateTime = "2017-01-01 10:00:00";
+        ticket.listContactUsConversation = new ArrayList<>();
+        GCServicesManager.getInstance(app).getDBManager().addContactUsTicketInfo(app, ticket);
+        ActivityController<GCSupportActivity> controller = Robolectric.buildActivity(GCSupportActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ticketsOnPage(controller.get(), 0));
+
+        ContactUsTicketInfo stored = GCServicesManager.getInstance(app).getDBManager().getAllContactUsTickets(app, CaseStatus.PENDING).get(0);
+        stored.caseStatus = CaseStatus.RESOLVE;
+        GCServicesManager.getInstance(app).getDBManager().updateTicketInfo(app, stored);
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ticketsOnPage(controller.get(), 0));
+        assertEquals(1, ticketsOnPage(controller.get(), 1));
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ticketsOnPage(controller.get(), 0));
+        assertEquals(1, ticketsOnPage(controller.get(), 1));
+    }
+
+    private static int ticketsOnPage(GCSupportActivity activity, int position) {
+        Fragment page = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager_tabs_contactus + ":" + position);
+        RecyclerView.Adapter tickets = ((RecyclerView) page.getView().findViewById(R.id.list_contactus)).getAdapter();
+        return tickets == null ? 0 : tickets.getItemCount();
     }
 }

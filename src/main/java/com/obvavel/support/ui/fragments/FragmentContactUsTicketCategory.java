@@ -29,17 +29,22 @@ public class FragmentContactUsTicketCategory  extends FragmentSupport {
     View rootView;
     boolean resolve_status;
     /**
-     * With this constructor resolve_status keeps its default false, so the page shows pending
-     * tickets.
+     * The system re-creates the page with this constructor; onCreate then reads resolve_status
+     * from the arguments that the other constructor set, else it stays false (pending tickets).
      */
     public FragmentContactUsTicketCategory(){
     }
     public FragmentContactUsTicketCategory(boolean resolve_status){
         this.resolve_status=resolve_status;
+        Bundle arguments=new Bundle();
+        arguments.putBoolean("resolve_status",resolve_status);
+        setArguments(arguments);
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if(getArguments()!=null)
+            resolve_status=getArguments().getBoolean("resolve_status");
     }
 
     @Override
@@ -97,6 +102,11 @@ public class FragmentContactUsTicketCategory  extends FragmentSupport {
             _FragmentContactUsListResources.list_contactus.setAdapter(_ContactUsTicketListAdapter);
             _ContactUsTicketListAdapter.notifyDataSetChanged();
         }else{
+            // An adapter from an earlier render would still show the tickets that have gone.
+            if(_ContactUsTicketListAdapter!=null) {
+                _ContactUsTicketListAdapter.setContactTicketList(list_ticket);
+                _ContactUsTicketListAdapter.notifyDataSetChanged();
+            }
             if(resolve_status)
                 _FragmentContactUsListResources.txt_noitem_available.setText(getResources().getString(R.string.txt_noitem_available_resolve_issue));
             else
