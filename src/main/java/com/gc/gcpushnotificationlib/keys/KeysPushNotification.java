@@ -14,6 +14,11 @@ public class KeysPushNotification {
      * receiver must register for exactly this string.
      */
     public String KEY_BROADCAST_ACTION_PUSH_RECIEVER = "com.gc.gcpushnotificationlib.firebase.PUSH_RECIEVER";
+    /**
+     * After the app's package name, the signature permission that a sender of
+     * KEY_BROADCAST_ACTION_PUSH_RECIEVER must hold, so that no other app reaches the receivers.
+     */
+    public String KEY_PERMISSION_PUSH_RECIEVER = ".permission.PUSH_RECIEVER";
     public String KEY_PUSH_ADS_LIST = "ADS_LIST";
 
 

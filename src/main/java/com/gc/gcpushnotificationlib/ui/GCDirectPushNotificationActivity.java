@@ -105,7 +105,7 @@ public class GCDirectPushNotificationActivity extends FragmentActivity {
 					onPushNotificationRecieved(intent);
 				}
 			};
-			registerReceiver(_GCPushNotificationReciever, intentFilter);
+			registerReceiver(_GCPushNotificationReciever, intentFilter, getPackageName() + KeysPushNotification.getInstance().KEY_PERMISSION_PUSH_RECIEVER, null);
 		} catch (Exception e) {
 			FBCrashReportingHandler.getInstance().reportCrash(e);
 		}

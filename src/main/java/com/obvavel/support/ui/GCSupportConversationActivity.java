@@ -388,7 +388,7 @@ public class GCSupportConversationActivity extends AppCompatActivity implements 
                 }
             };
 
-            this.registerReceiver(_GCPushNotificationReciever,intentFilter);
+            this.registerReceiver(_GCPushNotificationReciever,intentFilter,getPackageName()+KeysPushNotification.getInstance().KEY_PERMISSION_PUSH_RECIEVER,null);
 
         } catch (Exception e) {
             FBCrashReportingHandler.getInstance().reportCrash(e);

@@ -1296,7 +1296,7 @@ public class HomeActivity extends FragmentActivity implements IViewBlockListener
                 }
             };
 
-            registerReceiver(_GCPushNotificationReciever, intentFilter);
+            registerReceiver(_GCPushNotificationReciever, intentFilter, getPackageName() + KeysPushNotification.getInstance().KEY_PERMISSION_PUSH_RECIEVER, null);
         }
         catch (Exception ex)
         {
