@@ -77,13 +77,13 @@ public class GoogleApiClientHandler {
 
     public static void disconnectGoogleApiClient() {
         if (googleClient != null && googleClient.isConnected()) {
-            googleClient.disconnect();
-
             // Location updates are stopped only when feature 1 is present, the same test that
-            // decides whether LocationServices was added.
+            // decides whether LocationServices was added, and while the client is still connected.
             if (DatabaseHandler.getDatabaseInstance(context).checkIfAnyWatchFaceHaveFeature(1)) {
                 LocationHandler.stopLocationUpdates();
             }
+
+            googleClient.disconnect();
         }
     }
 

@@ -184,6 +184,14 @@ public class SettingDialogsTest {
         LocationServices.FusedLocationApi.setMockLocation(GoogleApiClientHandler.getGoogleApiClient(app), fix);
         clickText(dialog, "Refresh", true);
         waitForWeatherCity("Tokyo");
+
+        // Disconnecting the client removes the updates, so a later fix is not stored.
+        GoogleApiClientHandler.disconnectGoogleApiClient();
+        Location later = new Location("gps");
+        later.setLatitude(48.9);
+        later.setLongitude(2.3);
+        LocationServices.FusedLocationApi.setMockLocation(GoogleApiClientHandler.getGoogleApiClient(app), later);
+        assertEquals(35.6, AppPreferenceManagerHandler.getLocationLatitude(app), 0.001);
     }
 
     @Test
