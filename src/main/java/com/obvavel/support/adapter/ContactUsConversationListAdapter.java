@@ -208,15 +208,15 @@ public class ContactUsConversationListAdapter extends RecyclerView.Adapter<Conta
 			container_txt_contactus_conversation_card.setFocusable(true);
 			container_txt_contactus_conversation_card.setNextFocusLeftId(container_txt_contactus_conversation_card.getId());
 			container_txt_contactus_conversation_card.setNextFocusRightId(container_txt_contactus_conversation_card.getId());
-			// The card background switches between the focused colour and the normal card colour
-			// as focus comes and goes.
+			// The card background switches between the focused colour and the sender's colour that
+			// setListItemData gave it as focus comes and goes.
 			container_txt_contactus_conversation_card.setOnFocusChangeListener(new View.OnFocusChangeListener() {
 				@Override
 				public void onFocusChange(View v, boolean hasFocus) {
 					if (hasFocus) {
 						card_container_contactus_conversation_listitem.setBackgroundColor(context.getResources().getColor(R.color.state_focused));
 					} else {
-						card_container_contactus_conversation_listitem.setBackgroundColor(context.getResources().getColor(R.color.theme_card_background));
+						card_container_contactus_conversation_listitem.setBackgroundColor(context.getResources().getColor(_ContactUsConversationInfo.senderType == ReplyFrom.USER ? R.color.color_conversation_user : R.color.color_conversation_cro));
 					}
 				}
 			});

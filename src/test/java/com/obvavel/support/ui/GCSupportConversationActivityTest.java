@@ -9,6 +9,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -106,6 +107,16 @@ public class GCSupportConversationActivityTest {
         GCSupportConversationActivity activity = open(app, "2001");
         assertEquals(1, shownMessages(activity));
         assertEquals(View.GONE, activity.findViewById(R.id.card_container_contactus_conversation_reply).getVisibility());
+        // A message card that gains and loses focus gets back its sender's colour.
+        RecyclerView messages = (RecyclerView) activity.findViewById(R.id.list_contactus_conversation);
+        messages.measure(0, 0);
+        messages.layout(0, 0, 1080, 1920);
+        View message = messages.findViewHolderForAdapterPosition(0).itemView;
+        View card = message.findViewById(R.id.container_txt_contactus_conversation_card);
+        card.getOnFocusChangeListener().onFocusChange(card, true);
+        card.getOnFocusChangeListener().onFocusChange(card, false);
+        assertEquals(activity.getResources().getColor(R.color.color_conversation_user),
+                ((ColorDrawable) message.findViewById(R.id.card_container_contactus_conversation_listitem).getBackground()).getColor());
 
         activity.findViewById(R.id.btn_contactus_issue_notresolve).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.card_container_contactus_conversation_reply).getVisibility());
