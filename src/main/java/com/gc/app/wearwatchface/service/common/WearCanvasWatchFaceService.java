@@ -1,5 +1,9 @@
 package com.gc.app.wearwatchface.service.common;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Handler;
@@ -43,6 +47,13 @@ public class WearCanvasWatchFaceService extends WallpaperService {
                     _UpdateTimeHandler.postDelayed(this, INTERACTIVE_UPDATE_RATE_MS);
             }
         };
+        // The watch dozes in a dream, so the dream's start and stop are the host's ambient changes.
+        final BroadcastReceiver _AmbientModeReceiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                onAmbientModeChanged(Intent.ACTION_DREAMING_STARTED.equals(intent.getAction()));
+            }
+        };
 
         @Override
         public void onCreate(SurfaceHolder surfaceHolder) {
@@ -62,11 +73,15 @@ public class WearCanvasWatchFaceService extends WallpaperService {
             _watchface_builder.initBuilder(WearCanvasWatchFaceService.this, WearCanvasWatchFaceService.this, this);
             _watchface_builder.registerWatchfaceSettingUpdateReciever();
             _watchface_builder.registerDataUpdateReciever();
+            IntentFilter ambientFilter = new IntentFilter(Intent.ACTION_DREAMING_STARTED);
+            ambientFilter.addAction(Intent.ACTION_DREAMING_STOPPED);
+            registerReceiver(_AmbientModeReceiver, ambientFilter);
         }
 
         @Override
         public void onDestroy() {
             _UpdateTimeHandler.removeCallbacks(_UpdateTimeRunnable);
+            unregisterReceiver(_AmbientModeReceiver);
             _watchface_builder.unregisterWatchfaceSettingUpdateReciever();
             _watchface_builder.unregisterDataUpdateReciever();
             super.onDestroy();
@@ -93,7 +108,8 @@ public class WearCanvasWatchFaceService extends WallpaperService {
         }
 
         /**
-         * The host's ambient change, stored where the builder reads it for this face, then drawn.
+         * The host's ambient change (the dream receiver's), stored where the builder reads it for
+         * this face, then drawn.
          */
         public void onAmbientModeChanged(boolean inAmbientMode) {
             String model_name = _watchface_builder.getClass().getSimpleName().split("_")[0];

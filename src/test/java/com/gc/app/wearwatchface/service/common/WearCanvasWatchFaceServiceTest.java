@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -63,10 +64,13 @@ public class WearCanvasWatchFaceServiceTest {
         WearCanvasWatchFaceService.WatchFaceEngine engine = (WearCanvasWatchFaceService.WatchFaceEngine) service.onCreateEngine();
         engine.onCreate(holder);
 
-        engine.onAmbientModeChanged(true);
+        // The watch starts and stops dozing in a dream.
+        service.sendBroadcast(new Intent(Intent.ACTION_DREAMING_STARTED));
+        shadowOf(Looper.getMainLooper()).idle();
         engine.onSurfaceRedrawNeeded(holder);
         assertTrue("the ambient face is black", share(holder.frame, Color.BLACK) > 0.3);
-        engine.onAmbientModeChanged(false);
+        service.sendBroadcast(new Intent(Intent.ACTION_DREAMING_STOPPED));
+        shadowOf(Looper.getMainLooper()).idle();
         engine.onSurfaceRedrawNeeded(holder);
         assertTrue("the face background is back", share(holder.frame, Color.rgb(33, 50, 94)) > 0.3);
         engine.onDestroy();
