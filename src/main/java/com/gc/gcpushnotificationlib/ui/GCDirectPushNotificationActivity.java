@@ -25,7 +25,9 @@ public class GCDirectPushNotificationActivity extends FragmentActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
+		// The push's dialog pages are built again from the intent below with their listeners,
+		// which no saved state holds, so the system does not re-create the saved ones.
+		super.onCreate(null);
 		setContentView(R.layout.activity_gc_direct_push_notification);
 
 		init();

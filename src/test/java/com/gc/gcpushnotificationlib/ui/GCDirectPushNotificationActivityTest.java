@@ -10,6 +10,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -17,6 +19,7 @@ import com.amazon.device.messaging.ADMMessageHandlerBase;
 import com.gc.gcpushnotificationlib.R;
 import com.gc.gcpushnotificationlib.adm.reciever.ADMReciever;
 import com.obvavel.services.GCServicesTestState;
+import com.obvavel.services.ui.fragments.FragmentDialogImagePaging;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,5 +102,30 @@ public class GCDirectPushNotificationActivityTest {
         // Type 16: the sender's button opens its page.
         tapImagePushAndClick(new String[]{"NTYPE", "16", "B_TOTAL", "1", "B_1_TITLE", "Visit", "B_1_RT", "6",
                 "B_1_RURL", "http://www.example.com/offer", "B_1_DM", "1"}, R.id.btn_dialog_gc_image_simple_button_1, "www.example.com/offer");
+    }
+
+    /** A paging push that arrives while the activity shows, then a rotation: no page is left without the listener that its tap calls. */
+    @Test
+    public void pagingPushPagesAnswerATapAfterRecreation() throws Exception {
+        ReplacementServer.start();
+        Context app = RuntimeEnvironment.getApplication();
+        GCServicesTestState.reset(app);
+        Intent launch = new Intent(app, GCDirectPushNotificationActivity.class);
+        ActivityController<GCDirectPushNotificationActivity> controller = Robolectric.buildActivity(GCDirectPushNotificationActivity.class, launch).setup();
+        Intent message = new Intent(ADMMessageHandlerBase.ACTION_RECEIVE).putExtra("N_VER", "1").putExtra("NTYPE", "18")
+                .putExtra("NRTYPE", "1").putExtra("FORCE_NOTIFICATION", "1")
+                .putExtra("ADS_LIST", "[{\"Title\":\"First face\",\"Url\":\"http://www.watchfaces.example/push/1.png\",\"UploadTime\":\"1\"},"
+                        + "{\"Title\":\"Second face\",\"Url\":\"http://www.watchfaces.example/push/2.png\",\"UploadTime\":\"1\"}]");
+        Robolectric.buildService(ADMReciever.class).create().get().onHandleIntent(message);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(controller.get().findViewById(R.id.pager_app_gc_image_paging).isShown());
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment page : controller.get().getSupportFragmentManager().getFragments()) {
+            if (page instanceof FragmentDialogImagePaging && page.getView() != null)
+                page.getView().findViewById(R.id.img_item_image).performClick();
+        }
+        controller.pause().stop().destroy();
     }
 }

@@ -119,7 +119,10 @@ public class HomeActivity extends FragmentActivity implements IViewBlockListener
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
 
-        super.onCreate(savedInstanceState);
+        // Every screen and dialog page is built again below through its init method, with context,
+        // data and listeners that no saved state holds, so the system is not handed the saved
+        // fragments to re-create without them (a rotation or a restored process).
+        super.onCreate(null);
         setContentView(R.layout.activity_home);
         new UIRenderThread().execute();
 

@@ -15,6 +15,7 @@ import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -292,6 +293,21 @@ public class HomeActivityTest {
         assertNotNull(exit);
         assertTrue(exit.isShowing());
         assertFalse(activity.isFinishing());
+    }
+
+    /** Re-created by the system (a rotation), home builds its screens again: the watch-face tab and the house ads, whose page opens its ad. */
+    @Test
+    public void recreatedHomeBuildsItsScreensAgain() throws Exception {
+        storeShopInfo(new String(Files.readAllBytes(new File(ReplacementServer.DATA, "shop.json").toPath()), StandardCharsets.UTF_8));
+        launch();
+        controller.recreate();
+        activity = controller.get();
+        waitFor(() -> tab() instanceof FragmentWatchfaceSetting && tab().getView() != null);
+        ViewPager house_ads = (ViewPager) activity.findViewById(R.id.pager_app_gc_image_paging);
+        assertTrue(house_ads.isShown());
+        while (shadowOf(activity).getNextStartedActivity() != null) ;
+        house_ads.getChildAt(house_ads.getCurrentItem()).findViewById(R.id.img_item_image).performClick();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
     }
 
     // ---- lifecycle receivers
