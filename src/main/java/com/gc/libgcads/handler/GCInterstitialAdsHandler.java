@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 /**
  * Process-wide single handler that keeps the Activity, dialog container and listeners from the
- * first call after a reset.
+ * first call after a reset, until releaseInstance.
  */
 public class GCInterstitialAdsHandler {
 	private static GCInterstitialAdsHandler _instance;
@@ -64,6 +64,13 @@ public class GCInterstitialAdsHandler {
 						_IDialogFocusListener);
 		}
 		return _instance;
+	}
+	/**
+	 * Drops the instance when the Activity that it was built for is destroyed, so the static field
+	 * no longer holds that Activity, its container view and its listeners.
+	 */
+	public static void releaseInstance() {
+		_instance = null;
 	}
 	/**
 	 * Reloads the ad list from the database each time. With no ads it returns without showing

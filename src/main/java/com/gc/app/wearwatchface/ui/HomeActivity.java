@@ -1248,6 +1248,7 @@ public class HomeActivity extends FragmentActivity implements IViewBlockListener
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        GCInterstitialAdsHandler.releaseInstance();
     }
 
     /**

@@ -35,6 +35,7 @@ import com.obvavel.services.handler.GSONHandler;
 import com.obvavel.services.handler.GCPreferenceManagerHandler;
 import com.obvavel.services.handler.KeysStringHandler_GC;
 import com.obvavel.support.ui.GCSupportActivity;
+import com.gc.libgcads.handler.GCInterstitialAdsHandler;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,6 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -308,6 +310,17 @@ public class HomeActivityTest {
         while (shadowOf(activity).getNextStartedActivity() != null) ;
         house_ads.getChildAt(house_ads.getCurrentItem()).findViewById(R.id.img_item_image).performClick();
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    /** The house ads shown at the start are not kept with the home screen after it is destroyed. */
+    @Test
+    public void destroyedHomeIsNotKeptByTheHouseAds() throws Exception {
+        storeShopInfo(new String(Files.readAllBytes(new File(ReplacementServer.DATA, "shop.json").toPath()), StandardCharsets.UTF_8));
+        launch();
+        assertTrue(activity.findViewById(R.id.pager_app_gc_image_paging).isShown());
+        controller.pause().stop().destroy();
+        controller = null;
+        assertNull(ReflectionHelpers.getStaticField(GCInterstitialAdsHandler.class, "_instance"));
     }
 
     // ---- lifecycle receivers
