@@ -46,20 +46,21 @@ public class LocationHandler {
     }
 
     /**
-     * Does nothing while the client is disconnected. Each call registers a new listener, and only
-     * the newest one is kept for stopLocationUpdates.
+     * Does nothing while the client is disconnected. A listener already registered is registered
+     * again, so stopLocationUpdates removes the one listener that gets the updates.
      */
     public static void startLocationUpdates() {
             if (GoogleApiClientHandler.getGoogleApiClient(context).isConnected()) {
                 if (mLocationRequest == null)
                     initLocationRequest();
 
-                mLocationListener = new LocationListener() {
-                    @Override
-                    public void onLocationChanged(Location location) {
-                        LocationHandler.onLocationChangedFunc(location);
-                    }
-                };
+                if (mLocationListener == null)
+                    mLocationListener = new LocationListener() {
+                        @Override
+                        public void onLocationChanged(Location location) {
+                            LocationHandler.onLocationChangedFunc(location);
+                        }
+                    };
                 LocationServices.FusedLocationApi.requestLocationUpdates(GoogleApiClientHandler.getGoogleApiClient(context), mLocationRequest, mLocationListener);
             }
     }

@@ -176,6 +176,9 @@ public class SettingDialogsTest {
         clickText(location, "Auto", true);
         clickText(location, "Internet", true);
         clickText(activity.findViewById(R.id.full_container_dialog_choicelist_include), "GPS", true);
+        // GPS picked once more.
+        clickText(location, "GPS", true);
+        clickText(activity.findViewById(R.id.full_container_dialog_choicelist_include), "GPS", true);
         clickText(location, "Close", true);
 
         Location fix = new Location("gps");
