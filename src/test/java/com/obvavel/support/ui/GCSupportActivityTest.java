@@ -30,10 +30,8 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class GCSupportActivityTest {
 
-    /** Contact us opens the support home with open, closed and FAQ tabs; an open ticket leads to its conversation. */
-    @Test
-    public void contactUsOpensSupportHomeAndTicketOpensConversation() {
-        Application app = RuntimeEnvironment.getApplication();
+    /** Stores open ticket 1234 with no messages. */
+    private static void addPendingTicket(Application app) {
         ContactUsTicketInfo ticket = new ContactUsTicketInfo();
         ticket.caseId = "1234";
         ticket.issuetype = 2;
@@ -41,6 +39,13 @@ public class GCSupportActivityTest {
         ticket.dateTime = "2017-01-01 10:00:00";
         ticket.listContactUsConversation = new ArrayList<>();
         GCServicesManager.getInstance(app).getDBManager().addContactUsTicketInfo(app, ticket);
+    }
+
+    /** Contact us opens the support home with open, closed and FAQ tabs; an open ticket leads to its conversation. */
+    @Test
+    public void contactUsOpensSupportHomeAndTicketOpensConversation() {
+        Application app = RuntimeEnvironment.getApplication();
+        addPendingTicket(app);
 
         AppUtilsFunc.onContactUs(app);
         Intent home = shadowOf(app).getNextStartedActivity();
@@ -69,13 +74,7 @@ public class GCSupportActivityTest {
     @Test
     public void resolvedTicketMovesToTheClosedTabAlsoAfterRecreation() {
         Application app = RuntimeEnvironment.getApplication();
-        ContactUsTicketInfo ticket = new ContactUsTicketInfo();
-        ticket.caseId = "1234";
-        ticket.issuetype = 2;
-        ticket.caseStatus = CaseStatus.PENDING;
-        ticket.dateTime = "2017-01-01 10:00:00";
-        ticket.listContactUsConversation = new ArrayList<>();
-        GCServicesManager.getInstance(app).getDBManager().addContactUsTicketInfo(app, ticket);
+        addPendingTicket(app);
         ActivityController<GCSupportActivity> controller = Robolectric.buildActivity(GCSupportActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ticketsOnPage(controller.get(), 0));

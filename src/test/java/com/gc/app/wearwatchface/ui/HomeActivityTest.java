@@ -146,6 +146,11 @@ public class HomeActivityTest {
                 .insertShopInfo(GSONHandler.getInstance().getGSon().fromJson(json, fetchshopinfoResult.class));
     }
 
+    /** The replacement server's shop, with its house ads, as the shop fetch stores it. */
+    private static void storeServerShopInfo() throws Exception {
+        storeShopInfo(new String(Files.readAllBytes(new File(ReplacementServer.DATA, "shop.json").toPath()), StandardCharsets.UTF_8));
+    }
+
     private Intent nextStarted() {
         return shadowOf(activity).getNextStartedActivity();
     }
@@ -278,7 +283,7 @@ public class HomeActivityTest {
     @Test
     public void backClosesTheOverlayFirstThenAsksToExit() throws Exception {
         // As at every start after the first, the GC database holds the server's house ads.
-        storeShopInfo(new String(Files.readAllBytes(new File(ReplacementServer.DATA, "shop.json").toPath()), StandardCharsets.UTF_8));
+        storeServerShopInfo();
         launch();
         assertTrue(visible(R.id.full_container_dialog_default_1_include));
         View house_ads = activity.findViewById(R.id.pager_app_gc_image_paging);
@@ -300,7 +305,7 @@ public class HomeActivityTest {
     /** Re-created by the system (a rotation), home builds its screens again: the watch-face tab and the house ads, whose page opens its ad. */
     @Test
     public void recreatedHomeBuildsItsScreensAgain() throws Exception {
-        storeShopInfo(new String(Files.readAllBytes(new File(ReplacementServer.DATA, "shop.json").toPath()), StandardCharsets.UTF_8));
+        storeServerShopInfo();
         launch();
         controller.recreate();
         activity = controller.get();
@@ -315,7 +320,7 @@ public class HomeActivityTest {
     /** The house ads shown at the start are not kept with the home screen after it is destroyed. */
     @Test
     public void destroyedHomeIsNotKeptByTheHouseAds() throws Exception {
-        storeShopInfo(new String(Files.readAllBytes(new File(ReplacementServer.DATA, "shop.json").toPath()), StandardCharsets.UTF_8));
+        storeServerShopInfo();
         launch();
         assertTrue(activity.findViewById(R.id.pager_app_gc_image_paging).isShown());
         controller.pause().stop().destroy();
